@@ -1,0 +1,167 @@
+package app.stdlib;
+
+import java.io.Serializable;
+
+import runtime.Checks;
+import runtime.ConstructorMarker;
+
+/**
+ * A result is held as a raw Object. Any value, null included, is a success unless it is a Failure,
+ * which carries the exception.
+ */
+public final class Result<T> implements Serializable {
+   public static final Companion Companion = new Companion((ConstructorMarker)null);
+   public final Object value;
+
+   public Result(Object value) {
+      this.value = value;
+   }
+
+   // Wraps a raw value in a Result instance.
+   public static final Result box_impl(Object value) {
+      return new Result<>(value);
+   }
+
+   /**
+    * Returns its argument unchanged. The static *_impl methods all take this raw form, not a
+    * Result instance.
+    */
+   public static <T> Object constructor_impl(Object value) {
+      return value;
+   }
+
+   public static final boolean isSuccess_impl(Object value) {
+      boolean success;
+      if (!(value instanceof Failure)) {
+         success = true;
+      } else {
+         success = false;
+      }
+
+      return success;
+   }
+
+   public static final boolean isFailure_impl(Object value) {
+      boolean failure;
+      if (value instanceof Failure) {
+         failure = true;
+      } else {
+         failure = false;
+      }
+
+      return failure;
+   }
+
+   /**
+    * Returns null for every success, even one whose value is a Throwable not wrapped in a Failure.
+    */
+   public static final Throwable exceptionOrNull_impl(Object value) {
+      Throwable exception;
+      if (value instanceof Failure) {
+         exception = ((Failure)value).exception;
+      } else {
+         exception = null;
+      }
+
+      return exception;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      return equals_impl(this.value, other);
+   }
+
+   @Override
+   public int hashCode() {
+      return hashCode_impl(this.value);
+   }
+
+   public final Object getValue() {
+      return this.value;
+   }
+
+   @Override
+   public String toString() {
+      return toString_impl(this.value);
+   }
+
+   /**
+    * Compares the wrapped value with another Result's value. A raw unwrapped value is never equal
+    * to a Result.
+    */
+   public static boolean equals_impl(Object value, Object other) {
+      if (!(other instanceof Result)) {
+         return false;
+      } else {
+         return Checks.areEqual(value, ((Result)other).getValue());
+      }
+   }
+
+   public static int hashCode_impl(Object value) {
+      int hash;
+      if (value != null) {
+         hash = value.hashCode();
+      } else {
+         hash = 0;
+      }
+
+      return hash;
+   }
+
+   /**
+    * A Failure prints as "Failure(exception)" with no Success wrapper. Any other value, null
+    * included, prints as "Success(value)".
+    */
+   public static String toString_impl(Object value) {
+      StringBuilder builder;
+      if (value instanceof Failure) {
+         builder = new StringBuilder();
+         builder.append(((Failure)value).toString());
+         return builder.toString();
+      } else {
+         builder = new StringBuilder();
+         builder.append("Success(");
+         builder.append(value);
+         builder.append(')');
+         return builder.toString();
+      }
+   }
+
+   public static final class Failure implements Serializable {
+      public final Throwable exception;
+
+      public Failure(Throwable exception) {
+         // A failure always holds an exception, which lets hashCode call it without a null check.
+         Checks.checkParameterNotNull(exception, "exception");
+         this.exception = exception;
+      }
+
+      @Override
+      public boolean equals(Object other) {
+         return other instanceof Failure && Checks.areEqual(this.exception, ((Failure)other).exception);
+      }
+
+      @Override
+      public int hashCode() {
+         return this.exception.hashCode();
+      }
+
+      @Override
+      public String toString() {
+         StringBuilder builder = new StringBuilder();
+         builder.append("Failure(");
+         builder.append(this.exception);
+         builder.append(')');
+         return builder.toString();
+      }
+   }
+
+   public static final class Companion {
+      public Companion() {
+      }
+
+      public Companion(ConstructorMarker marker) {
+         this();
+      }
+   }
+}

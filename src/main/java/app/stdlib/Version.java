@@ -1,0 +1,95 @@
+package app.stdlib;
+
+import ranges.IntBounds;
+import runtime.Checks;
+import runtime.ConstructorMarker;
+
+/**
+ * Ordering, equality and hashing all use packedVersion, so two versions are equal exactly when all
+ * three parts match.
+ */
+public final class Version implements Comparable<Version> {
+   public static final Companion Companion = new Companion((ConstructorMarker)null);
+   public final int major;
+   public final int minor;
+   public final int patch;
+   public final int packedVersion;
+   public static final Version LATEST = LatestVersionProvider.getLatest();
+
+   public Version(int major, int minor, int patch) {
+      this.major = major;
+      this.minor = minor;
+      this.patch = patch;
+      this.packedVersion = this.pack(major, minor, patch);
+   }
+
+   @Override
+   public int compareTo(Version other) {
+      Checks.checkParameterNotNull(other, "other");
+      // The largest packed value is 0xFFFFFF, so this subtraction cannot overflow and its sign
+      // gives the order.
+      return this.packedVersion - other.packedVersion;
+   }
+
+   /**
+    * Each part must be 0..255 and takes one byte. For example, 1.7.10 packs to 65536 + 1792 + 10 =
+    * 67338. Any part out of range throws IllegalArgumentException.
+    */
+   public final int pack(int major, int minor, int patch) {
+      boolean inRange = (new IntBounds(0, 255)).contains(major)
+            && (new IntBounds(0, 255)).contains(minor)
+            && (new IntBounds(0, 255)).contains(patch);
+
+      if (inRange) {
+         return (major << 16) + (minor << 8) + patch;
+      } else {
+         throw new IllegalArgumentException(("Version components are out of range: " + major + '.' + minor + '.' + patch).toString());
+      }
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else {
+         Version otherVersion;
+         if (other instanceof Version) {
+            otherVersion = (Version)other;
+         } else {
+            otherVersion = null;
+         }
+
+         if (otherVersion == null) {
+            return false;
+         } else {
+            boolean same;
+            if (this.packedVersion == otherVersion.packedVersion) {
+               same = true;
+            } else {
+               same = false;
+            }
+
+            return same;
+         }
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      return this.packedVersion;
+   }
+
+   @Override
+   public String toString() {
+      return this.major + "." + this.minor + "." + this.patch;
+   }
+
+   public static final class Companion {
+      public Companion() {
+      }
+
+      public Companion(ConstructorMarker marker) {
+         this();
+      }
+   }
+}

@@ -1,0 +1,53 @@
+package auth.credentials;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import r6.w1_2;
+
+public class GithubAuthCredential extends ProviderCredential {
+    public static final Parcelable.Creator<GithubAuthCredential> CREATOR = new GithubCredentialCreator();
+
+    public final String token;
+
+    public GithubAuthCredential(String token) {
+        this.token = d6.q_2.g(token);
+    }
+
+    @Override
+    public final ProviderCredential copy() {
+        return new GithubAuthCredential(token);
+    }
+
+    @Override
+    public String getSignInProvider() {
+        return "github.com";
+    }
+
+    /**
+     * The token fills the second positional slot, as for Facebook, while PlayGames puts its code
+     * in the sixth.
+     */
+    public static w1_2 toIdpResponse(GithubAuthCredential cred,
+                                     String signInMethod) {
+        d6.q_2.k(cred);
+        return new w1_2(
+                null,
+                cred.token,
+                cred.getSignInProvider(),
+                null,
+                null,
+                null,
+                signInMethod,
+                null,
+                null);
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        // Field 1 only, and GithubCredentialCreator reads it back by that number.
+        int start = e6.c_2.a(dest);
+        e6.c_2.q(dest, 1, token, false);
+        e6.c_2.b(dest, start);
+    }
+}

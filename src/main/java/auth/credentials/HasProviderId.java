@@ -1,0 +1,9 @@
+package auth.credentials;
+
+/**
+ * UserInfo implements this, and getProviderData returns a list of its implementers.
+ */
+public interface HasProviderId {
+    String getProviderId();
+
+}

@@ -1,0 +1,55 @@
+package auth.credentials;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import r6.w1_2;
+
+public class PlayGamesCredential extends ProviderCredential {
+    public static final Parcelable.Creator<PlayGamesCredential> CREATOR = new PlayGamesCredentialCreator();
+    public final String token;
+
+    public PlayGamesCredential(String serverAuthCode) {
+        token = d6.q_2.g(serverAuthCode);
+    }
+
+    @Override
+    public final ProviderCredential copy() {
+        return new PlayGamesCredential(token);
+    }
+
+    @Override
+    public String getSignInProvider() {
+        return "playgames.google.com";
+    }
+
+    /**
+     * The server auth code goes in the sixth constructor slot, while the token credentials use the
+     * second. The slots are positional, so a swap still compiles.
+     */
+    public static w1_2 toIdpResponse(PlayGamesCredential cred,
+                                     String signInMethod) {
+        d6.q_2.k(cred);
+        return new w1_2(
+                null,
+                null,
+                cred.getSignInProvider(),
+                null,
+                null,
+                cred.token,
+                signInMethod,
+                null,
+                null);
+    }
+
+    /**
+     * Writes only field 1, and PlayGamesCredentialCreator reads the token back from that same
+     * number.
+     */
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        int start = e6.c_2.a(dest);
+        e6.c_2.q(dest, 1, token, false);
+        e6.c_2.b(dest, start);
+    }
+}

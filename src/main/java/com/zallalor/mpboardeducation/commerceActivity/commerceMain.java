@@ -1,0 +1,162 @@
+package com.zallalor.mpboardeducation.commerceActivity;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationView;
+import com.zallalor.mpboardeducation.R;
+import com.zallalor.mpboardeducation.aboutUsActivity;
+import com.zallalor.mpboardeducation.commerceActivity.ImportantQuesCom.ImpQComActivity;
+import com.zallalor.mpboardeducation.scienceClass.BluePrintSci.BluePrintsActivity;
+import com.zallalor.mpboardeducation.scienceClass.Leader.LeaderActivity;
+
+import g.a_2;
+import g.b_2;
+import g.d_2;
+
+import java.util.Objects;
+
+/**
+ * Hosts the commerce section: a bottom navigation bar bound to the fragment host, and a drawer
+ * whose items open other screens, links or a share sheet.
+ */
+public class commerceMain  extends d_2 implements NavigationView.OnNavigationItemSelectedListener {
+
+    public BottomNavigationView bottomNav;
+    public NavController navController;
+    public DrawerLayout drawerLayout;
+    public b_2 drawerToggle;
+    public NavigationView navigationView;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_commerce_main);
+
+        // constructViews must run first, because setUpNavigation reads bottomNav, drawerLayout,
+        // navigationView and navController, which are assigned there.
+        constructViews();
+        setUpNavigation();
+
+
+
+
+    }
+
+    private void setUpNavigation() {
+        // For drawerLayout
+        drawerToggle = new b_2(this, drawerLayout, R.string.start, R.string.close);
+        // The toggle is registered as a drawer listener so that drawer open and close events reach
+        // it.
+        drawerLayout.addDrawerListener(drawerToggle);
+        drawerToggle.j();
+
+        a_2 actionBar = M();
+        // requireNonNull throws a NullPointerException here if no action bar is returned.
+        Objects.requireNonNull(actionBar).s(true);
+
+        n1.a_2.d(bottomNav, navController);
+
+        // for navigation
+        navigationView.setNavigationItemSelectedListener(this);
+
+        navController = Navigation.findNavController(commerceMain.this, R.id.frame_layout_commerce);
+        n1.a_2.d(bottomNav, navController);
+
+
+    }
+
+    private void constructViews() {
+        bottomNav = findViewById(R.id.bottomNavigationViewCommerce);
+        navController = Navigation.findNavController(commerceMain.this, R.id.frame_layout_commerce);
+        drawerLayout = findViewById(R.id.drawerLayoutCommerce);
+        navigationView = findViewById(R.id.navigation_view_commerce);
+    }
+
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Items handled by the drawer toggle return early; every other item is also reported as
+        // handled.
+        if (drawerToggle.f(item)) {
+            return true;
+        }
+
+        return true;
+    }
+
+
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        // Ids without a matching case do nothing but are still reported as selected, because the
+        // method always returns true.
+        switch (item.getItemId()) {
+            case R.id.navigation_blueprintcom:
+                Intent intent2 = new Intent(this, BluePrintsActivity.class);
+                startActivity(intent2);
+                break;
+            case R.id.navigation_LeaderBoardcom:
+                Intent intent3 = new Intent(this, LeaderActivity.class);
+                startActivity(intent3);
+                break;
+            case R.id.navigation_impQcom:
+                Intent intent4 = new Intent(this, ImpQComActivity.class);
+                startActivity(intent4);
+                break;
+            case R.id.navigation_youtubercom:
+                String youUrl = "https://www.youtube.com/channel/EXAMPLE_CHANNEL_ID/videoscom.example.mpboardeducation";
+                openUrl(youUrl);
+
+                break;
+            case R.id.navigation_developercom:
+                Intent intent5 = new Intent(this, aboutUsActivity.class);
+                startActivity(intent5);
+                break;
+
+
+
+            case R.id.navigation_ratecom:
+                String url = "https://play.google.com/store/apps/details?id=com.example.mpboardeducation";
+                openUrl(url);
+
+                break;
+            case R.id.navigation_sharecom:
+                Intent sharingInten1 = new Intent(Intent.ACTION_SEND);
+                sharingInten1.setType("text/plain");
+
+                String shareSub = "My application name";
+                sharingInten1.putExtra(Intent.EXTRA_SUBJECT, shareSub);
+                String shareBody = "\nMP Board Education\n\n";
+                // The shared text becomes a blank line, "MP Board Education", a blank line, the
+                // store link, a blank line and "download this ".
+                shareBody = shareBody + "https://play.google.com/store/apps/details?id=" + "com.example.mpboardeducation" + "\n\ndownload this ";
+                sharingInten1.putExtra(Intent.EXTRA_TEXT, shareBody);
+                // A chooser is shown, titled "choose one", so the user picks the receiving app
+                // every time.
+                Intent shareIntent2 = Intent.createChooser(sharingInten1, "choose one");
+                startActivity(shareIntent2);
+                break;
+        }
+
+        return true;
+    }
+
+    /**
+     * startActivity throws ActivityNotFoundException if no installed app can view the parsed URI.
+     */
+    public final void openUrl(String url){
+        Uri u = Uri.parse(url);
+        Intent intent = new Intent(Intent.ACTION_VIEW, u);
+        startActivity(intent);
+    }
+
+
+}

@@ -1,0 +1,214 @@
+package com.zallalor.mpboardeducation.onlineClass.faculty;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zallalor.mpboardeducation.R;
+import com.zallalor.mpboardeducation.model.TeacherDataModels;
+
+import g.d_2;
+
+import adapters.TeacherAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import k9.a_2;
+import k9.b_2;
+import k9.g_2;
+import k9.p_2;
+
+/**
+ * Lists the teachers of four departments, each in its own RecyclerView. When a department has no
+ * data, its empty-state layout is shown in place of the list.
+ */
+public class facultyFragment extends d_2 {
+    private k9.d_2 teachersRef;
+    k9.d_2 currentQuery;
+    private TeacherAdapter adapter;
+    private List<TeacherDataModels> csTeachers,mechTeachers,physicsTeachers,chemistryTeachers;
+    private RecyclerView csRecycler,physicsRecycler,mechanicalRecycler,chemistryRecycler;
+    private LinearLayout csEmptyView,mechEmptyView,physicsEmptyView,chemistryEmptyView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_faculty_fragment);
+
+        csRecycler = findViewById(R.id.csDepartment);
+        physicsRecycler = findViewById(R.id.physicsDepartment);
+        mechanicalRecycler = findViewById(R.id.mechanicalDepartment);
+        chemistryRecycler = findViewById(R.id.chemistryDepartment);
+
+        csEmptyView = findViewById(R.id.csNodata);
+        mechEmptyView = findViewById(R.id.mechNodata);
+        physicsEmptyView = findViewById(R.id.physicsNodata);
+        chemistryEmptyView = findViewById(R.id.chemistryNodata);
+
+
+        // All four loads start from this one reference, so it must be set before any of them runs.
+        teachersRef = g_2.b().e().e("Teachers");
+        // The loads start back to back without waiting for each other. Each callback touches only
+        // its own list, recycler and empty view, so the order in which they finish does not
+        // matter.
+        loadComputerScience();
+        loadMechanical();
+        loadPhysics();
+        loadChemistry();
+    }
+
+
+    private void loadComputerScience() {
+        // The child key must match the stored department name exactly, including case and the
+        // space.
+        currentQuery = teachersRef.e("computer science");
+
+        // Every load overwrites currentQuery. After onCreate it refers only to the last one
+        // started, chemistry.
+        currentQuery.b(new p_2() {
+            @Override
+            public void a(b_2 error) {
+                // An error only shows a toast. The list and empty-view visibility stay as they
+                // were.
+                Toast.makeText(com.zallalor.mpboardeducation.onlineClass.faculty.facultyFragment.this, error.g(), Toast.LENGTH_SHORT).show();
+            }
+
+            @Override
+            public void b(a_2 snapshots) {
+                // A fresh list is built on every callback, so a repeated delivery replaces entries
+                // instead of appending duplicates. In the empty branch it stays empty and unused.
+                csTeachers = new ArrayList<>();
+
+                if (!snapshots.b()) {
+                    csEmptyView.setVisibility(View.VISIBLE);
+                    csRecycler.setVisibility(View.GONE);
+                } else {
+                    for (a_2 dataSnap : snapshots.c()) {
+                        TeacherDataModels teacherDataModel = dataSnap.f(TeacherDataModels.class);
+                        csTeachers.add(teacherDataModel);
+                    }
+                    // Item changes never resize the RecyclerView itself, so it can skip
+                    // re-measuring its own bounds.
+                    csRecycler.setHasFixedSize(true);
+                    csRecycler.setLayoutManager(new LinearLayoutManager(com.zallalor.mpboardeducation.onlineClass.faculty.facultyFragment.this));
+                    // Every department overwrites the adapter field, so it holds only the most
+                    // recently built adapter. Each recycler keeps its own adapter through
+                    // setAdapter.
+                    adapter = new TeacherAdapter(csTeachers, com.zallalor.mpboardeducation.onlineClass.faculty.facultyFragment.this);
+                    csRecycler.setAdapter(adapter);
+
+                    // Show the RecyclerView and hide the empty view
+                    csEmptyView.setVisibility(View.GONE);
+                    csRecycler.setVisibility(View.VISIBLE);
+                }
+            }
+        });
+    }
+
+    private void loadMechanical() {
+        // This key is capitalised, unlike the other three, and must match the stored name exactly.
+        currentQuery = teachersRef.e("Mechanical");
+
+        currentQuery.b(new p_2() {
+            @Override
+            public void a(b_2 error) {
+                Toast.makeText(com.zallalor.mpboardeducation.onlineClass.faculty.facultyFragment.this, error.g(), Toast.LENGTH_SHORT).show();
+            }
+
+            @Override
+            public void b(a_2 snapshots) {
+                mechTeachers = new ArrayList<>();
+
+                if (!snapshots.b()) {
+                    mechEmptyView.setVisibility(View.VISIBLE);
+                    mechanicalRecycler.setVisibility(View.GONE);
+                } else {
+                    for (a_2 dataSnap : snapshots.c()) {
+                        TeacherDataModels teacherDataModel = dataSnap.f(TeacherDataModels.class);
+                        mechTeachers.add(teacherDataModel);
+                    }
+                    mechanicalRecycler.setHasFixedSize(true);
+                    mechanicalRecycler.setLayoutManager(new LinearLayoutManager(com.zallalor.mpboardeducation.onlineClass.faculty.facultyFragment.this));
+                    adapter = new TeacherAdapter(mechTeachers, com.zallalor.mpboardeducation.onlineClass.faculty.facultyFragment.this);
+                    mechanicalRecycler.setAdapter(adapter);
+
+                    // Show the RecyclerView and hide the empty view
+                    mechEmptyView.setVisibility(View.GONE);
+                    mechanicalRecycler.setVisibility(View.VISIBLE);
+                }
+            }
+        });
+    }
+    private void loadPhysics() {
+        currentQuery = teachersRef.e("physics");
+
+        currentQuery.b(new p_2() {
+            @Override
+            public void a(b_2 error) {
+                Toast.makeText(com.zallalor.mpboardeducation.onlineClass.faculty.facultyFragment.this, error.g(), Toast.LENGTH_SHORT).show();
+            }
+
+            @Override
+            public void b(a_2 snapshots) {
+                physicsTeachers = new ArrayList<>();
+
+                if (!snapshots.b()) {
+                    physicsEmptyView.setVisibility(View.VISIBLE);
+                    physicsRecycler.setVisibility(View.GONE);
+                } else {
+                    for (a_2 dataSnap : snapshots.c()) {
+                        TeacherDataModels teacherDataModel = dataSnap.f(TeacherDataModels.class);
+                        physicsTeachers.add(teacherDataModel);
+                    }
+                    physicsRecycler.setHasFixedSize(true);
+                    physicsRecycler.setLayoutManager(new LinearLayoutManager(com.zallalor.mpboardeducation.onlineClass.faculty.facultyFragment.this));
+                    adapter = new TeacherAdapter(physicsTeachers, com.zallalor.mpboardeducation.onlineClass.faculty.facultyFragment.this);
+                    physicsRecycler.setAdapter(adapter);
+
+                    // Show the RecyclerView and hide the empty view
+                    physicsEmptyView.setVisibility(View.GONE);
+                    physicsRecycler.setVisibility(View.VISIBLE);
+                }
+            }
+        });
+    }
+    private void loadChemistry() {
+        currentQuery = teachersRef.e("chemistry");
+
+        currentQuery.b(new p_2() {
+            @Override
+            public void a(b_2 error) {
+                Toast.makeText(com.zallalor.mpboardeducation.onlineClass.faculty.facultyFragment.this, error.g(), Toast.LENGTH_SHORT).show();
+            }
+
+            @Override
+            public void b(a_2 snapshots) {
+                chemistryTeachers = new ArrayList<>();
+
+                if (!snapshots.b()) {
+                    chemistryEmptyView.setVisibility(View.VISIBLE);
+                    chemistryRecycler.setVisibility(View.GONE);
+                } else {
+                    for (a_2 dataSnap : snapshots.c()) {
+                        TeacherDataModels teacherDataModel = dataSnap.f(TeacherDataModels.class);
+                        chemistryTeachers.add(teacherDataModel);
+                    }
+                    chemistryRecycler.setHasFixedSize(true);
+                    chemistryRecycler.setLayoutManager(new LinearLayoutManager(com.zallalor.mpboardeducation.onlineClass.faculty.facultyFragment.this));
+                    adapter = new TeacherAdapter(chemistryTeachers, com.zallalor.mpboardeducation.onlineClass.faculty.facultyFragment.this);
+                    chemistryRecycler.setAdapter(adapter);
+
+                    // Show the RecyclerView and hide the empty view
+                    chemistryEmptyView.setVisibility(View.GONE);
+                    chemistryRecycler.setVisibility(View.VISIBLE);
+                }
+            }
+        });
+    }
+
+}

@@ -1,0 +1,93 @@
+package com.zallalor.mpboardeducation.scienceClass.scienceui.notes;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.ybq.android.spinkit.SpinKitView;
+import com.zallalor.mpboardeducation.R;
+import com.zallalor.mpboardeducation.model.impBookDataModels;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import k9.a_2;
+import k9.b_2;
+import k9.d_2;
+import k9.g_2;
+import k9.p_2;
+
+import notesadapter.NotesAdapter;
+
+/**
+ * Lists the entries under "Notespdf" in a RecyclerView. The spinner and the delay text stay
+ * visible until the first success or error callback arrives.
+ */
+public class notesFragment extends Fragment {
+
+    public RecyclerView recyclerView;
+    public List<impBookDataModels> books;
+    public NotesAdapter adapter;
+    public d_2 pdfLoader;
+    public SpinKitView spinKit;
+    public TextView delayText;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_notes, container, false);
+        spinKit = view.findViewById(R.id.spin_kit);
+        delayText = view.findViewById(R.id.textdelaynotes);
+
+
+        spinKit.setVisibility(View.VISIBLE);
+        // Both views are shown together here and hidden together in each callback, so they always
+        // change as a pair.
+        delayText.setVisibility(View.VISIBLE);
+
+
+        recyclerView = view.findViewById(R.id.notesBookRecycler);
+        // This must be assigned before loadNotes() runs, because loadNotes() calls pdfLoader
+        // straight away.
+        pdfLoader = g_2.b().e().e("Notespdf");
+
+        loadNotes();
+
+        return view;
+    }
+    public final void loadNotes() {
+        pdfLoader.b(new p_2() {
+            @Override
+            public void b(a_2 snapshot) {
+                // Each success callback builds a new list and adapter, so a repeated callback
+                // replaces the shown notes instead of adding to them.
+                books = new ArrayList<>();
+                for (a_2 bookSnapshot : snapshot.c()) {
+                    impBookDataModels book = bookSnapshot.f(impBookDataModels.class);
+                    books.add(book);
+                }
+                adapter = new NotesAdapter(u(), books,l());
+                recyclerView.setLayoutManager(new LinearLayoutManager(u()));
+                recyclerView.setAdapter(adapter);
+                spinKit.setVisibility(View.GONE);
+                delayText.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void a(b_2 error) {
+                Toast.makeText(u(), error.g(), Toast.LENGTH_LONG).show();
+                spinKit.setVisibility(View.GONE);
+                delayText.setVisibility(View.GONE);
+            }
+        });
+    }
+
+
+}

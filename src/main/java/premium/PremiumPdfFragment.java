@@ -1,0 +1,81 @@
+package premium;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.ybq.android.spinkit.SpinKitView;
+import com.zallalor.mpboardeducation.R;
+import com.zallalor.mpboardeducation.model.impBookDataModels;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import k9.a_2;
+import k9.b_2;
+import k9.d_2;
+import k9.g_2;
+import k9.p_2;
+
+ public class PremiumPdfFragment extends Fragment {
+  public List<impBookDataModels> pdfModels;
+  public PdfAdapter adapter;
+  public RecyclerView recyclerView;
+  public SpinKitView progressView;
+  public d_2 dataRequest;
+  public static  int courseId=1;
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                           Bundle savedInstanceState) {
+   View view = inflater.inflate(R.layout.fragment_pdf_premium, container, false); // Inflate your layout
+   progressView = view.findViewById(R.id.spinkitprempdf);
+   progressView.setVisibility(view.VISIBLE);
+   recyclerView = view.findViewById(R.id.impQScieRecyclerprempdf);
+   String pdfUrl = getActivity().getIntent().getStringExtra("pdfUrl");
+   courseId = getActivity().getIntent().getIntExtra("courseId",1);
+   dataRequest = g_2.b().e().e("YtIndexChemistry").e("pdfs").e(pdfUrl);
+   loadPdfs();
+   return view;
+  }
+
+
+
+  public final void loadPdfs() {
+   dataRequest.b(new p_2() {
+    @Override
+    public void b(a_2 snapshot) {
+     pdfModels = new ArrayList<>();
+
+     // Iterate through the data snapshot
+     for (a_2 childSnapshot : snapshot.c()) {
+      impBookDataModels pdf = childSnapshot.f(impBookDataModels.class);
+      pdfModels.add(pdf);
+      Log.d("MyTag","onCreateView: "+pdfModels.get(0).getPdfTitle());
+     }
+
+     adapter = new PdfAdapter(getContext(), pdfModels);
+     recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+     recyclerView.setAdapter(adapter);
+
+     // Hide the progress view
+     progressView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void a(b_2 error) {
+     Toast.makeText(getContext(), error.g(), Toast.LENGTH_SHORT).show();
+
+     // Hide the progress view on error
+     progressView.setVisibility(View.GONE);
+    }
+   });
+  }
+ }
