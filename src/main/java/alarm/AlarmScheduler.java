@@ -1,6 +1,6 @@
 package alarm;
 
-import a2.k_2;
+import androidx.work.Logger;
 
 import android.app.AlarmManager;
 import android.app.PendingIntent;
@@ -8,65 +8,65 @@ import android.content.Context;
 import android.os.Build;
 
 import androidx.work.impl.WorkDatabase;
-import androidx.work.impl.background.systemalarm.a_2;
+import androidx.work.impl.background.systemalarm.CommandHandlerAccess;
 
-import b2.i_2;
+import androidx.work.impl.WorkManagerImpl;
 
-import j2.g_2;
-import j2.h_2;
+import androidx.work.impl.model.SystemIdInfo;
+import androidx.work.impl.model.SystemIdInfoDao;
 
-import k2.c_2;
+import androidx.work.impl.utils.IdGenerator;
 
 public class AlarmScheduler {
-    public static final String TAG = k_2.f("Alarms");
+    public static final String TAG = Logger.tagWithPrefix("Alarms");
 
     /**
      * The alarm is cancelled before the stored id is deleted, because that id is the request code
      * needed to rebuild the matching PendingIntent.
      */
-    public static void removeWorkAlarm(Context context, i_2 workManager, String workSpecId) {
-        WorkDatabase database = workManager.q();
-        h_2 systemIdInfoDao = database.y();
-        g_2 systemIdInfo = systemIdInfoDao.c(workSpecId);
+    public static void removeWorkAlarm(Context context, WorkManagerImpl workManager, String workSpecId) {
+        WorkDatabase database = workManager.getWorkDatabase();
+        SystemIdInfoDao systemIdInfoDao = database.systemIdInfoDao();
+        SystemIdInfo systemIdInfo = systemIdInfoDao.getSystemIdInfo(workSpecId);
         if (systemIdInfo != null) {
-            cancelAlarm(context, workSpecId, systemIdInfo.b);
-            k_2.c().a(TAG, String.format("Removing SystemIdInfo for workSpecId (%s)", workSpecId));
-            systemIdInfoDao.d(workSpecId);
+            cancelAlarm(context, workSpecId, systemIdInfo.systemId);
+            Logger.get().debug(TAG, String.format("Removing SystemIdInfo for workSpecId (%s)", workSpecId));
+            systemIdInfoDao.removeSystemIdInfo(workSpecId);
         }
     }
 
     public static void cancelAlarm(Context context, String workSpecId, int systemId) {
         AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
         // FLAG_NO_CREATE, plus FLAG_IMMUTABLE from API 23
-        PendingIntent service = PendingIntent.getService(context, systemId, a_2.b(context, workSpecId), Build.VERSION.SDK_INT >= 23 ? 603979776 : 536870912);
+        PendingIntent service = PendingIntent.getService(context, systemId, CommandHandlerAccess.createDelayMetIntent(context, workSpecId), Build.VERSION.SDK_INT >= 23 ? 603979776 : 536870912);
         // With no-create, a null result means no alarm exists for this id and intent, so there is
         // nothing to cancel.
         if (service != null && alarmManager != null) {
-            k_2.c().a(TAG, String.format("Cancelling existing alarm with (workSpecId, systemId) (%s, %s)", workSpecId, Integer.valueOf(systemId)));
+            Logger.get().debug(TAG, String.format("Cancelling existing alarm with (workSpecId, systemId) (%s, %s)", workSpecId, Integer.valueOf(systemId)));
             alarmManager.cancel(service);
         }
     }
 
-    public static void scheduleAlarm(Context context, i_2 workManager, String workSpecId, long triggerAt) {
-        WorkDatabase database = workManager.q();
-        h_2 systemIdInfoDao = database.y();
-        g_2 systemIdInfo = systemIdInfoDao.c(workSpecId);
+    public static void scheduleAlarm(Context context, WorkManagerImpl workManager, String workSpecId, long triggerAt) {
+        WorkDatabase database = workManager.getWorkDatabase();
+        SystemIdInfoDao systemIdInfoDao = database.systemIdInfoDao();
+        SystemIdInfo systemIdInfo = systemIdInfoDao.getSystemIdInfo(workSpecId);
         // Reusing the stored id keeps one alarm per work spec; the old one is cancelled first.
         if (systemIdInfo != null) {
-            cancelAlarm(context, workSpecId, systemIdInfo.b);
-            setAlarmTime(context, workSpecId, systemIdInfo.b, triggerAt);
+            cancelAlarm(context, workSpecId, systemIdInfo.systemId);
+            setAlarmTime(context, workSpecId, systemIdInfo.systemId, triggerAt);
             return;
         }
         // The new id is stored before the alarm is set, so later cancels can find it.
-        int systemId = new c_2(database).b();
-        systemIdInfoDao.b(new g_2(workSpecId, systemId));
+        int systemId = new IdGenerator(database).nextAlarmManagerId();
+        systemIdInfoDao.insertSystemIdInfo(new SystemIdInfo(workSpecId, systemId));
         setAlarmTime(context, workSpecId, systemId, triggerAt);
     }
 
     public static void setAlarmTime(Context context, String workSpecId, int systemId, long triggerAt) {
         AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
         // FLAG_UPDATE_CURRENT, plus FLAG_IMMUTABLE from API 23
-        PendingIntent service = PendingIntent.getService(context, systemId, a_2.b(context, workSpecId), Build.VERSION.SDK_INT >= 23 ? 201326592 : 134217728);
+        PendingIntent service = PendingIntent.getService(context, systemId, CommandHandlerAccess.createDelayMetIntent(context, workSpecId), Build.VERSION.SDK_INT >= 23 ? 201326592 : 134217728);
         if (alarmManager != null) {
             // type 0 is RTC_WAKEUP
             if (Build.VERSION.SDK_INT >= 19) {

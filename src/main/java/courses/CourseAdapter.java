@@ -20,8 +20,7 @@ import com.zallalor.mpboardeducation.onlineClass.OnlineClassMain;
 
 import java.util.List;
 
-import payment.PaymentDetails;
-import image.t_2;
+import image.ImageLoader;
 
 public class CourseAdapter extends RecyclerView.Adapter<CourseAdapter.CourseViewHolder> {
 
@@ -47,13 +46,13 @@ public class CourseAdapter extends RecyclerView.Adapter<CourseAdapter.CourseView
         holder.courseNameText.setText(courseName);
         holder.descriptionText.setText(courses.get(position).getDescription());
         holder.priceText.setText(courses.get(position).getFees());
-        t_2.g().j(courses.get(position).getImageUrl()).d(holder.imageView);
+        ImageLoader.get().load(courses.get(position).getImageUrl()).into(holder.imageView);
         final String courseUrl = courses.get(position).getCourseUrl();
         final String pdfUrl = courses.get(position).getPdfUrl();
         final int courseId = courses.get(position).getCourseId();
-        PaymentDetails.selectedFees = courses.get(position).getFees();
+        ui.course.CourseAdapter.selectedFees = courses.get(position).getFees();
         // Free courses and courses with a non-"0" purchase entry count as purchased
-        if (PaymentDetails.selectedFees.equals("0") || (OnlineClassMain.paidFees.size() > courseId && !OnlineClassMain.paidFees.get(courseId).equals("0"))) {
+        if (ui.course.CourseAdapter.selectedFees.equals("0") || (OnlineClassMain.purchaseStatuses.size() > courseId && !OnlineClassMain.purchaseStatuses.get(courseId).equals("0"))) {
             holder.priceText.setText("PURCHASED");
             holder.priceText.setTextColor(ContextCompat.getColor(context, R.color.green));
             holder.purchaseButton.setVisibility(View.GONE);

@@ -7,8 +7,8 @@ import android.net.Uri;
 
 import java.io.IOException;
 
-import ag.l_2;
-import ag.u_2;
+import okio.Okio;
+import okio.Source;
 
 public class AssetRequestHandler extends RequestHandler {
 	// Length of "file:///android_asset/"
@@ -41,7 +41,7 @@ public class AssetRequestHandler extends RequestHandler {
 				}
 			}
 		}
-		u_2 bs = l_2.k(assetManager.open(getFilePath(data)));
+		Source bs = Okio.source(assetManager.open(getFilePath(data)));
 		return new Result(bs, ImageLoader.LoadedFrom.DISK);
 
 	}

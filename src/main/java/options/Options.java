@@ -1,41 +1,41 @@
 package options;
 
-import options.f_2;
-import options.g_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
 
 import java.security.MessageDigest;
 
-import t.a_2;
+import androidx.collection.SimpleArrayMap;
 
-import z3.b_2;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
-public final class Options implements f_2 {
-    public final a_2<g_2<?>, Object> values = new b_2<>();
+public final class Options implements Key {
+    public final SimpleArrayMap<Option<?>, Object> values = new CachedHashCodeArrayMap<>();
 
-    public static <T> void updateEntry(g_2<T> option, Object obj, MessageDigest messageDigest) {
+    public static <T> void updateEntry(Option<T> option, Object obj, MessageDigest messageDigest) {
         // The cast is unchecked; the stored value must be of the option's type.
-        option.g((T) obj, messageDigest);
+        option.update((T) obj, messageDigest);
     }
 
     @Override
-    public void a(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // Entries are fed to the digest in index order, so the digest depends on that order.
         for (int i = 0; i < this.values.size(); i++) {
-            updateEntry(this.values.i(i), this.values.m(i), messageDigest);
+            updateEntry(this.values.keyAt(i), this.values.valueAt(i), messageDigest);
         }
     }
 
-    public <T> T getValue(g_2<T> option) {
+    public <T> T getValue(Option<T> option) {
         // This uses containsKey, not a null check, so a stored null is returned instead of the
         // option's default.
-        return this.values.containsKey(option) ? (T) this.values.get(option) : option.c();
+        return this.values.containsKey(option) ? (T) this.values.get(option) : option.getDefaultValue();
     }
 
     public void putAll(Options options) {
-        this.values.j(options.values);
+        this.values.putAll(options.values);
     }
 
-    public <T> Options put(g_2<T> option, T t) {
+    public <T> Options put(Option<T> option, T t) {
         this.values.put(option, t);
         return this;
     }

@@ -18,18 +18,18 @@ import com.zallalor.mpboardeducation.model.impBookDataModels;
 import java.util.ArrayList;
 import java.util.List;
 
-import k9.a_2;
-import k9.b_2;
-import k9.d_2;
-import k9.g_2;
-import k9.p_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
  public class PremiumPdfFragment extends Fragment {
   public List<impBookDataModels> pdfModels;
   public PdfAdapter adapter;
   public RecyclerView recyclerView;
   public SpinKitView progressView;
-  public d_2 dataRequest;
+  public DatabaseReference dataRequest;
   public static  int courseId=1;
 
   @Override
@@ -41,7 +41,7 @@ import k9.p_2;
    recyclerView = view.findViewById(R.id.impQScieRecyclerprempdf);
    String pdfUrl = getActivity().getIntent().getStringExtra("pdfUrl");
    courseId = getActivity().getIntent().getIntExtra("courseId",1);
-   dataRequest = g_2.b().e().e("YtIndexChemistry").e("pdfs").e(pdfUrl);
+   dataRequest = FirebaseDatabase.getInstance().getReference().child("YtIndexChemistry").child("pdfs").child(pdfUrl);
    loadPdfs();
    return view;
   }
@@ -49,14 +49,14 @@ import k9.p_2;
 
 
   public final void loadPdfs() {
-   dataRequest.b(new p_2() {
+   dataRequest.addValueEventListener(new ValueEventListener() {
     @Override
-    public void b(a_2 snapshot) {
+    public void onDataChange(DataSnapshot snapshot) {
      pdfModels = new ArrayList<>();
 
      // Iterate through the data snapshot
-     for (a_2 childSnapshot : snapshot.c()) {
-      impBookDataModels pdf = childSnapshot.f(impBookDataModels.class);
+     for (DataSnapshot childSnapshot : snapshot.getChildren()) {
+      impBookDataModels pdf = childSnapshot.getValue(impBookDataModels.class);
       pdfModels.add(pdf);
       Log.d("MyTag","onCreateView: "+pdfModels.get(0).getPdfTitle());
      }
@@ -70,8 +70,8 @@ import k9.p_2;
     }
 
     @Override
-    public void a(b_2 error) {
-     Toast.makeText(getContext(), error.g(), Toast.LENGTH_SHORT).show();
+    public void onCancelled(DatabaseError error) {
+     Toast.makeText(getContext(), error.getMessage(), Toast.LENGTH_SHORT).show();
 
      // Hide the progress view on error
      progressView.setVisibility(View.GONE);

@@ -1,6 +1,6 @@
 package storage;
 
-import eb.e_2;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -20,7 +20,7 @@ public class FileStorage {
      */
     public static Object readJsonFile(File file, Class clazz) {
         String data = FileUtils.readText(file);
-        return new e_2().h(data, clazz);
+        return new Gson().fromJson(data, clazz);
     }
 
     public static Object readObject(File file, final Class clazz) throws IOException, ClassNotFoundException {

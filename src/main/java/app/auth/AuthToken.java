@@ -1,6 +1,6 @@
 package app.auth;
 
-import common.Objects2;
+import com.google.android.gms.common.internal.Objects;
 
 public class AuthToken {
 
@@ -21,16 +21,16 @@ public class AuthToken {
         }
 
         AuthToken other = (AuthToken) o;
-        return Objects2.equal(token, other.token);
+        return Objects.equal(token, other.token);
     }
 
     @Override
     public int hashCode() {
-        return Objects2.hash(token);
+        return Objects.hashCode(token);
     }
 
     @Override
     public String toString() {
-        return Objects2.toStringHelper(this).add("token", token).toString();
+        return Objects.toStringHelper(this).add("token", token).toString();
     }
 }

@@ -1,16 +1,16 @@
 package app.stdlib;
 
-import platform.PlatformSupport;
-import runtime.Checks;
+import kotlin.internal.PlatformImplementationsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ExceptionsKt {
    public static final void addSuppressed(Throwable throwable, Throwable exception) {
-      Checks.checkParameterNotNull(throwable, "<this>");
-      Checks.checkParameterNotNull(exception, "exception");
+      Intrinsics.checkNotNullParameter(throwable, "<this>");
+      Intrinsics.checkNotNullParameter(exception, "exception");
       // A throwable is never recorded as suppressed by itself, because Throwable.addSuppressed
       // rejects that.
       if (throwable != exception) {
-         PlatformSupport.implementation.addSuppressed(throwable, exception);
+         PlatformImplementationsKt.IMPLEMENTATIONS.addSuppressed(throwable, exception);
       }
 
    }

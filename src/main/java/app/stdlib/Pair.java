@@ -2,7 +2,7 @@ package app.stdlib;
 
 import java.io.Serializable;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash compare both elements, and either element may be null.
@@ -73,11 +73,11 @@ public final class Pair<A, B> implements Serializable {
          }
 
          Pair otherPair = (Pair)other;
-         if (!Checks.areEqual(this.first, otherPair.first)) {
+         if (!Intrinsics.areEqual(this.first, otherPair.first)) {
             return false;
          }
 
-         if (!Checks.areEqual(this.second, otherPair.second)) {
+         if (!Intrinsics.areEqual(this.second, otherPair.second)) {
             return false;
          }
       }

@@ -2,15 +2,15 @@ package app.stdlib;
 
 import java.io.Serializable;
 
-import runtime.Checks;
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A result is held as a raw Object. Any value, null included, is a success unless it is a Failure,
  * which carries the exception.
  */
 public final class Result<T> implements Serializable {
-   public static final Companion Companion = new Companion((ConstructorMarker)null);
+   public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
    public final Object value;
 
    public Result(Object value) {
@@ -93,7 +93,7 @@ public final class Result<T> implements Serializable {
       if (!(other instanceof Result)) {
          return false;
       } else {
-         return Checks.areEqual(value, ((Result)other).getValue());
+         return Intrinsics.areEqual(value, ((Result)other).getValue());
       }
    }
 
@@ -132,13 +132,13 @@ public final class Result<T> implements Serializable {
 
       public Failure(Throwable exception) {
          // A failure always holds an exception, which lets hashCode call it without a null check.
-         Checks.checkParameterNotNull(exception, "exception");
+         Intrinsics.checkNotNullParameter(exception, "exception");
          this.exception = exception;
       }
 
       @Override
       public boolean equals(Object other) {
-         return other instanceof Failure && Checks.areEqual(this.exception, ((Failure)other).exception);
+         return other instanceof Failure && Intrinsics.areEqual(this.exception, ((Failure)other).exception);
       }
 
       @Override
@@ -160,7 +160,7 @@ public final class Result<T> implements Serializable {
       public Companion() {
       }
 
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -1,10 +1,10 @@
 package app.stdlib;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultsKt {
    public static final Object createFailure(Throwable exception) {
-      Checks.checkParameterNotNull(exception, "exception");
+      Intrinsics.checkNotNullParameter(exception, "exception");
       return new Result.Failure(exception);
    }
 

@@ -1,9 +1,9 @@
 package app.stdlib;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class UnsignedInt implements Comparable<UnsignedInt> {
-   public static final UnsignedInt.Companion Companion = new UnsignedInt.Companion((ConstructorMarker)null);
+   public static final UnsignedInt.Companion Companion = new UnsignedInt.Companion((DefaultConstructorMarker)null);
 
    /**
     * Passes the raw int through unchanged, and no instance is created.
@@ -25,7 +25,7 @@ public final class UnsignedInt implements Comparable<UnsignedInt> {
       public Companion() {
       }
 
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

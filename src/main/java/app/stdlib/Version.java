@@ -1,15 +1,15 @@
 package app.stdlib;
 
-import ranges.IntBounds;
-import runtime.Checks;
-import runtime.ConstructorMarker;
+import kotlin.ranges.IntRange;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Ordering, equality and hashing all use packedVersion, so two versions are equal exactly when all
  * three parts match.
  */
 public final class Version implements Comparable<Version> {
-   public static final Companion Companion = new Companion((ConstructorMarker)null);
+   public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
    public final int major;
    public final int minor;
    public final int patch;
@@ -25,7 +25,7 @@ public final class Version implements Comparable<Version> {
 
    @Override
    public int compareTo(Version other) {
-      Checks.checkParameterNotNull(other, "other");
+      Intrinsics.checkNotNullParameter(other, "other");
       // The largest packed value is 0xFFFFFF, so this subtraction cannot overflow and its sign
       // gives the order.
       return this.packedVersion - other.packedVersion;
@@ -36,9 +36,9 @@ public final class Version implements Comparable<Version> {
     * 67338. Any part out of range throws IllegalArgumentException.
     */
    public final int pack(int major, int minor, int patch) {
-      boolean inRange = (new IntBounds(0, 255)).contains(major)
-            && (new IntBounds(0, 255)).contains(minor)
-            && (new IntBounds(0, 255)).contains(patch);
+      boolean inRange = (new IntRange(0, 255)).contains(major)
+            && (new IntRange(0, 255)).contains(minor)
+            && (new IntRange(0, 255)).contains(patch);
 
       if (inRange) {
          return (major << 16) + (minor << 8) + patch;
@@ -88,7 +88,7 @@ public final class Version implements Comparable<Version> {
       public Companion() {
       }
 
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -1,14 +1,17 @@
 package auth.credentials;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.firebase.FirebaseException;
+
 /**
  * The code is kept apart from the message, which goes to the superclass.
  */
-public class AuthFailure extends z8.l_2 {
+public class AuthFailure extends FirebaseException {
     public final String code;
 
     public AuthFailure(String code, String message) {
         super(message);
-        this.code = d6.q_2.g(code);
+        this.code = Preconditions.checkNotEmpty(code);
     }
 
     public String getCode() {

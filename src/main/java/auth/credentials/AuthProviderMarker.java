@@ -1,8 +1,10 @@
 package auth.credentials;
 
+import com.google.android.gms.common.internal.ReflectedParcelable;
+
 /**
- * Declares nothing of its own, so implementers only gain the e6.d_2 type.
+ * Declares nothing of its own, so implementers only gain the ReflectedParcelable type.
  */
-public interface AuthProviderMarker extends e6.d_2 {
+public interface AuthProviderMarker extends ReflectedParcelable {
     // Empty interface - marker
 }

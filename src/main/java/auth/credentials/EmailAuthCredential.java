@@ -4,6 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 /**
  * password and idToken are mutable, and withIdToken changes this object rather than a copy.
  */
@@ -18,7 +21,7 @@ public class EmailAuthCredential extends ProviderCredential {
 
     public EmailAuthCredential(
             String email, String password, String emailLink, String idToken, boolean idTokenSet) {
-        this.email = d6.q_2.g(email);
+        this.email = Preconditions.checkNotEmpty(email);
         // At least one of password or emailLink must be non-empty, or construction fails with
         // IllegalArgumentException.
         if (TextUtils.isEmpty(password) && TextUtils.isEmpty(emailLink)) {
@@ -82,12 +85,12 @@ public class EmailAuthCredential extends ProviderCredential {
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         // Fields 1 to 5 are written in this order, and the reader must use the same numbers.
-        int start = e6.c_2.a(dest);
-        e6.c_2.q(dest, 1, email, false);
-        e6.c_2.q(dest, 2, password, false);
-        e6.c_2.q(dest, 3, emailLink, false);
-        e6.c_2.q(dest, 4, idToken, false);
-        e6.c_2.c(dest, 5, idTokenSet);
-        e6.c_2.b(dest, start);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeString(dest, 1, email, false);
+        SafeParcelWriter.writeString(dest, 2, password, false);
+        SafeParcelWriter.writeString(dest, 3, emailLink, false);
+        SafeParcelWriter.writeString(dest, 4, idToken, false);
+        SafeParcelWriter.writeBoolean(dest, 5, idTokenSet);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

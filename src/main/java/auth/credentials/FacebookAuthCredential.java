@@ -3,6 +3,9 @@ package auth.credentials;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import r6.w1_2;
 
 public class FacebookAuthCredential extends ProviderCredential {
@@ -10,7 +13,7 @@ public class FacebookAuthCredential extends ProviderCredential {
 
     public final String token;
     public FacebookAuthCredential(String token) {
-        this.token = d6.q_2.g(token);
+        this.token = Preconditions.checkNotEmpty(token);
     }
 
     @Override
@@ -28,7 +31,7 @@ public class FacebookAuthCredential extends ProviderCredential {
      */
     public static w1_2 toIdpResponse(FacebookAuthCredential cred,
                                      String signInMethod) {
-        d6.q_2.k(cred);
+        Preconditions.checkNotNull(cred);
         return new w1_2(
                 null,
                 cred.token,
@@ -44,8 +47,8 @@ public class FacebookAuthCredential extends ProviderCredential {
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         // Writes only field 1, so the parcel carries nothing but the token.
-        int start = e6.c_2.a(dest);
-        e6.c_2.q(dest, 1, token, false);
-        e6.c_2.b(dest, start);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeString(dest, 1, token, false);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

@@ -3,6 +3,9 @@ package auth.credentials;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import r6.w1_2;
 
 public class GithubAuthCredential extends ProviderCredential {
@@ -11,7 +14,7 @@ public class GithubAuthCredential extends ProviderCredential {
     public final String token;
 
     public GithubAuthCredential(String token) {
-        this.token = d6.q_2.g(token);
+        this.token = Preconditions.checkNotEmpty(token);
     }
 
     @Override
@@ -30,7 +33,7 @@ public class GithubAuthCredential extends ProviderCredential {
      */
     public static w1_2 toIdpResponse(GithubAuthCredential cred,
                                      String signInMethod) {
-        d6.q_2.k(cred);
+        Preconditions.checkNotNull(cred);
         return new w1_2(
                 null,
                 cred.token,
@@ -46,8 +49,8 @@ public class GithubAuthCredential extends ProviderCredential {
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         // Field 1 only, and GithubCredentialCreator reads it back by that number.
-        int start = e6.c_2.a(dest);
-        e6.c_2.q(dest, 1, token, false);
-        e6.c_2.b(dest, start);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeString(dest, 1, token, false);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

@@ -3,22 +3,24 @@ package auth.credentials;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class GithubCredentialCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         String token = null;
-        int end = e6.b_2.y(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Reads until end. A repeated field 1 overwrites the earlier token, and other fields go to
-        // e6.b_2.x.
+        // SafeParcelReader.skipUnknownField.
         while (parcel.dataPosition() < end) {
-            int header = e6.b_2.r(parcel);
-            if (e6.b_2.l(header) != 1) {
-                e6.b_2.x(parcel, header);
+            int header = SafeParcelReader.readHeader(parcel);
+            if (SafeParcelReader.getFieldId(header) != 1) {
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                token = e6.b_2.f(parcel, header);
+                token = SafeParcelReader.createString(parcel, header);
             }
         }
-        e6.b_2.k(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new GithubAuthCredential(token);
     }
 

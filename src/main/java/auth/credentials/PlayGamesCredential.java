@@ -3,6 +3,9 @@ package auth.credentials;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import r6.w1_2;
 
 public class PlayGamesCredential extends ProviderCredential {
@@ -10,7 +13,7 @@ public class PlayGamesCredential extends ProviderCredential {
     public final String token;
 
     public PlayGamesCredential(String serverAuthCode) {
-        token = d6.q_2.g(serverAuthCode);
+        token = Preconditions.checkNotEmpty(serverAuthCode);
     }
 
     @Override
@@ -29,7 +32,7 @@ public class PlayGamesCredential extends ProviderCredential {
      */
     public static w1_2 toIdpResponse(PlayGamesCredential cred,
                                      String signInMethod) {
-        d6.q_2.k(cred);
+        Preconditions.checkNotNull(cred);
         return new w1_2(
                 null,
                 null,
@@ -48,8 +51,8 @@ public class PlayGamesCredential extends ProviderCredential {
      */
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int start = e6.c_2.a(dest);
-        e6.c_2.q(dest, 1, token, false);
-        e6.c_2.b(dest, start);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeString(dest, 1, token, false);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

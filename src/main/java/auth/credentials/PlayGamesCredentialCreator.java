@@ -3,22 +3,24 @@ package auth.credentials;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class PlayGamesCredentialCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         String code = null;
-        int end = e6.b_2.y(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         while (parcel.dataPosition() < end) {
-            int header = e6.b_2.r(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             // Only field 1 is kept, matching PlayGamesCredential.writeToParcel. A null code still
             // goes to the constructor.
-            if (e6.b_2.l(header) != 1) {
-                e6.b_2.x(parcel, header);
+            if (SafeParcelReader.getFieldId(header) != 1) {
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                code = e6.b_2.f(parcel, header);
+                code = SafeParcelReader.createString(parcel, header);
             }
         }
-        e6.b_2.k(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new PlayGamesCredential(code);
     }
 

@@ -1,6 +1,7 @@
 package auth.credentials;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.firebase.auth.FirebaseAuth;
 
 import r6.i1_2;
@@ -18,8 +19,8 @@ public final class ResultCallback implements h9.m0_2 {
 
     @Override
     public final void a(i1_2 response, UserInfo user) {
-        d6.q_2.k(response);
-        d6.q_2.k(user);
+        Preconditions.checkNotNull(response);
+        Preconditions.checkNotNull(user);
         user.setResponse(response);
         FirebaseAuth.A(firebaseAuth, user, response, true, true);
     }

@@ -3,6 +3,9 @@ package auth.credentials;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import r6.w1_2;
 
 public class TwitterAuthCredential extends ProviderCredential {
@@ -12,8 +15,8 @@ public class TwitterAuthCredential extends ProviderCredential {
     public final String secret;
 
     public TwitterAuthCredential(String token, String secret) {
-        this.token = d6.q_2.g(token);
-        this.secret = d6.q_2.g(secret);
+        this.token = Preconditions.checkNotEmpty(token);
+        this.secret = Preconditions.checkNotEmpty(secret);
     }
 
     @Override
@@ -32,7 +35,7 @@ public class TwitterAuthCredential extends ProviderCredential {
      */
     public static w1_2 toIdpResponse(TwitterAuthCredential cred,
                                      String signInMethod) {
-        d6.q_2.k(cred);
+        Preconditions.checkNotNull(cred);
         return new w1_2(
                 null,
                 cred.token,
@@ -49,9 +52,9 @@ public class TwitterAuthCredential extends ProviderCredential {
     public final void writeToParcel(Parcel dest, int flags) {
         // Field 1 is the token and field 2 the secret, matching what TwitterCredentialCreator
         // reads.
-        int start = e6.c_2.a(dest);
-        e6.c_2.q(dest, 1, token, false);
-        e6.c_2.q(dest, 2, secret, false);
-        e6.c_2.b(dest, start);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeString(dest, 1, token, false);
+        SafeParcelWriter.writeString(dest, 2, secret, false);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

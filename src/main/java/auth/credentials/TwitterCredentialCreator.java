@@ -3,28 +3,30 @@ package auth.credentials;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class TwitterCredentialCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
     String first = null;
-    int end = e6.b_2.y(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     String str = null;
     // Field 1 becomes the token and field 2 the secret, the same numbers TwitterAuthCredential
     // writes.
     while (parcel.dataPosition() < end) {
-      int header = e6.b_2.r(parcel);
-      int field = e6.b_2.l(header);
+      int header = SafeParcelReader.readHeader(parcel);
+      int field = SafeParcelReader.getFieldId(header);
       if (field != 1) {
         if (field != 2) {
-          e6.b_2.x(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
         } else {
-          str = e6.b_2.f(parcel, header);
+          str = SafeParcelReader.createString(parcel, header);
         }
       } else {
-        first = e6.b_2.f(parcel, header);
+        first = SafeParcelReader.createString(parcel, header);
       }
     }
-    e6.b_2.k(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new TwitterAuthCredential(first, str);
   }
 

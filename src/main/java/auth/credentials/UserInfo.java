@@ -1,5 +1,7 @@
 package auth.credentials;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import java.util.List;
 
 import r6.i1_2;
@@ -8,7 +10,7 @@ import r6.i1_2;
  * This is an abstract user record and itself a HasProviderId. The sign-in listeners call
  * setResponse on it before passing it to FirebaseAuth.
  */
-public abstract class UserInfo extends e6.a_2 implements HasProviderId {
+public abstract class UserInfo extends AbstractSafeParcelable implements HasProviderId {
     public abstract String getUid();
 
     public abstract String getDisplayName();

@@ -47,7 +47,7 @@ public class CourseAdapter extends RecyclerView.Adapter<CourseAdapter.CourseView
         holder.priceView.setText(cards.get(position).getFees());
 
         final int  courseId = cards.get(position).getCourseId();
-        ImageLoader.getInstance().load(cards.get(position).getImageUrl()).into(holder.imageView, new ImageLoadCallback() {
+        ImageLoader.get().load(cards.get(position).getImageUrl()).into(holder.imageView, new ImageLoadCallback() {
             @Override
             public void onSuccess() {
                 holder.imageView.setVisibility(View.VISIBLE);
@@ -61,7 +61,7 @@ public class CourseAdapter extends RecyclerView.Adapter<CourseAdapter.CourseView
         final String courseUrl = cards.get(position).getCourseUrl();
         selectedFees = cards.get(position).getFees();
         // Free or already purchased courses hide the purchase options
-        if (selectedFees.equals("0") || OnlineClassMain.P.size() > courseId && !OnlineClassMain.P.get(courseId).equals("0")) {
+        if (selectedFees.equals("0") || OnlineClassMain.purchaseStatuses.size() > courseId && !OnlineClassMain.purchaseStatuses.get(courseId).equals("0")) {
             holder.priceView.setText("PURCHASED");
             holder.priceView.setTextColor(ContextCompat.getColor(context, R.color.green));
             holder.purchaseButton.setVisibility(View.GONE);

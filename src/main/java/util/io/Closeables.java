@@ -1,6 +1,6 @@
 package util.io;
 
-import exceptions.ThrowableExtensions;
+import app.stdlib.ExceptionsKt;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -16,7 +16,7 @@ public final class Closeables {
                 try {
                     closeable.close();
                 } catch (Throwable e) {
-                    ThrowableExtensions.addSuppressed(throwable, e);
+                    ExceptionsKt.addSuppressed(throwable, e);
                 }
             }
         }

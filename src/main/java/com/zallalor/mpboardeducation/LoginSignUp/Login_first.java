@@ -21,9 +21,9 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.zallalor.mpboardeducation.MainActivity;
 import com.zallalor.mpboardeducation.R;
 
-import g.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class Login_first extends d_2 {
+public class Login_first extends AppCompatActivity {
 
     public TextInputLayout email_tv, pwd_tv;
 
@@ -116,7 +116,7 @@ public class Login_first extends d_2 {
             progressBar.setVisibility(View.GONE);
             return;
         }
-        mAuth.j(email, pwd)
+        mAuth.signInWithEmailAndPassword(email, pwd)
                 .addOnCompleteListener(this, new OnCompleteListener<Object>() {
                     @Override
                     public void onComplete(@NonNull Task<Object> task) {
@@ -125,8 +125,8 @@ public class Login_first extends d_2 {
                             saveEmail(email);
                             progressBar.setVisibility(View.INVISIBLE);
                             Intent intent = new Intent(Login_first.this, MainActivity.class);
-                            intent.putExtra("email", mAuth.f().p());
-                            intent.putExtra("uid", mAuth.f().b0());
+                            intent.putExtra("email", mAuth.getCurrentUser().getEmail());
+                            intent.putExtra("uid", mAuth.getCurrentUser().getUid());
                             navigateToMain(Login_first.this);
                             startActivity(intent);
                         } else {

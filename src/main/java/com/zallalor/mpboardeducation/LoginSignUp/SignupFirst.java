@@ -20,11 +20,11 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.zallalor.mpboardeducation.MainActivity;
 import com.zallalor.mpboardeducation.R;
 
-import g.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import auth.credentials.m_2;
+import auth.credentials.ProviderConflictFailure;
 
-public class SignupFirst extends d_2 {
+public class SignupFirst extends AppCompatActivity {
     public TextInputLayout email, pwd;
 
     public FirebaseAuth mAuth;
@@ -117,7 +117,7 @@ public class SignupFirst extends d_2 {
             Toast.makeText(this, "wrong email address...", Toast.LENGTH_SHORT).show();
             return;
         }
-        mAuth.d(email_str, pwd_str)
+        mAuth.createUserWithEmailAndPassword(email_str, pwd_str)
                 .addOnCompleteListener(this, new OnCompleteListener<Object>() {
                     @Override
                     public void onComplete(@NonNull Task<Object> task) {
@@ -138,11 +138,11 @@ public class SignupFirst extends d_2 {
                             // Tell an already registered email apart from other failures
                             try {
                                 // Rethrowing lets the catch clauses sort the failure by type, and
-                                // the m_2 clause must stay before the general Exception clause. If
+                                // the ProviderConflictFailure clause must stay before the general Exception clause. If
                                 // getException() returns null, the throw raises a
                                 // NullPointerException, which lands in the general branch.
                                 throw task.getException();
-                            } catch (m_2 e) {
+                            } catch (ProviderConflictFailure e) {
                                 // Handle the case where the email is already registered
                                 progressBar.setVisibility(View.INVISIBLE);
                                 Toast.makeText(SignupFirst.this, "Email already registered. Please log in instead.", Toast.LENGTH_LONG).show();

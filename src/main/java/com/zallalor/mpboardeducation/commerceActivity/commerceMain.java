@@ -8,6 +8,7 @@ import android.view.MenuItem;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import androidx.navigation.ui.NavigationUI;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
@@ -17,9 +18,9 @@ import com.zallalor.mpboardeducation.commerceActivity.ImportantQuesCom.ImpQComAc
 import com.zallalor.mpboardeducation.scienceClass.BluePrintSci.BluePrintsActivity;
 import com.zallalor.mpboardeducation.scienceClass.Leader.LeaderActivity;
 
-import g.a_2;
-import g.b_2;
-import g.d_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 
@@ -27,12 +28,12 @@ import java.util.Objects;
  * Hosts the commerce section: a bottom navigation bar bound to the fragment host, and a drawer
  * whose items open other screens, links or a share sheet.
  */
-public class commerceMain  extends d_2 implements NavigationView.OnNavigationItemSelectedListener {
+public class commerceMain  extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
 
     public BottomNavigationView bottomNav;
     public NavController navController;
     public DrawerLayout drawerLayout;
-    public b_2 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public NavigationView navigationView;
 
 
@@ -53,23 +54,23 @@ public class commerceMain  extends d_2 implements NavigationView.OnNavigationIte
 
     private void setUpNavigation() {
         // For drawerLayout
-        drawerToggle = new b_2(this, drawerLayout, R.string.start, R.string.close);
+        drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, R.string.start, R.string.close);
         // The toggle is registered as a drawer listener so that drawer open and close events reach
         // it.
         drawerLayout.addDrawerListener(drawerToggle);
-        drawerToggle.j();
+        drawerToggle.syncState();
 
-        a_2 actionBar = M();
+        ActionBar actionBar = getSupportActionBar();
         // requireNonNull throws a NullPointerException here if no action bar is returned.
-        Objects.requireNonNull(actionBar).s(true);
+        Objects.requireNonNull(actionBar).setDisplayHomeAsUpEnabled(true);
 
-        n1.a_2.d(bottomNav, navController);
+        NavigationUI.setupWithNavController(bottomNav, navController);
 
         // for navigation
         navigationView.setNavigationItemSelectedListener(this);
 
         navController = Navigation.findNavController(commerceMain.this, R.id.frame_layout_commerce);
-        n1.a_2.d(bottomNav, navController);
+        NavigationUI.setupWithNavController(bottomNav, navController);
 
 
     }
@@ -86,7 +87,7 @@ public class commerceMain  extends d_2 implements NavigationView.OnNavigationIte
     public boolean onOptionsItemSelected(MenuItem item) {
         // Items handled by the drawer toggle return early; every other item is also reported as
         // handled.
-        if (drawerToggle.f(item)) {
+        if (drawerToggle.onOptionsItemSelected(item)) {
             return true;
         }
 

@@ -12,13 +12,13 @@ import com.zallalor.mpboardeducation.tenthclass.MathsX.MathsXPrevious;
 import com.zallalor.mpboardeducation.tenthclass.ScienceX.ScienceXPrevious;
 import com.zallalor.mpboardeducation.tenthclass.SocialX.SocialXPrevious;
 
-import g.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Menu screen with four subject cards and one online classes card. Each card opens its own
  * activity from onClick.
  */
-public class tenthMain extends d_2 implements View.OnClickListener {
+public class tenthMain extends AppCompatActivity implements View.OnClickListener {
 
     public MaterialCardView mathsCard, scienceCard, socialCard, englishCard, onlineClassesCard;
 

@@ -15,18 +15,18 @@ import com.zallalor.mpboardeducation.model.impBookDataModels;
 import java.util.ArrayList;
 import java.util.List;
 
-import k9.a_2;
-import k9.b_2;
-import k9.d_2;
-import k9.g_2;
-import k9.p_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 import app.books.BookListAdapter;
 
 public class Bhautik extends AppCompatActivity {
 
     public RecyclerView recyclerView;
-    public d_2 dataQuery;
+    public DatabaseReference dataQuery;
     public List<impBookDataModels> bookList;
     public BookListAdapter adapter;
     public SpinKitView loadingView;
@@ -40,22 +40,22 @@ public class Bhautik extends AppCompatActivity {
 
         recyclerView = findViewById(R.id.bhaRecycler);
 
-        dataQuery = g_2.b().e().e("Bhautikpdf");
+        dataQuery = FirebaseDatabase.getInstance().getReference().child("Bhautikpdf");
         loadData();
     }
     public final void loadData() {
-        dataQuery.b(new p_2() {
+        dataQuery.addValueEventListener(new ValueEventListener() {
             @Override
-            public void a(b_2 dbError) {
-                Toast.makeText(Bhautik.this,dbError.g(),Toast.LENGTH_SHORT).show();
+            public void onCancelled(DatabaseError dbError) {
+                Toast.makeText(Bhautik.this,dbError.getMessage(),Toast.LENGTH_SHORT).show();
                 loadingView.setVisibility(View.GONE);
             }
 
             @Override
-            public void b(a_2 dataSnapshot) {
+            public void onDataChange(DataSnapshot dataSnapshot) {
                 bookList = new ArrayList<>();
-                for (a_2 snapshot : dataSnapshot.c()){
-                    impBookDataModels bookDataModels = snapshot.f(impBookDataModels.class);
+                for (DataSnapshot snapshot : dataSnapshot.getChildren()){
+                    impBookDataModels bookDataModels = snapshot.getValue(impBookDataModels.class);
                     bookList.add(bookDataModels);
                 }
                 adapter = new BookListAdapter(Bhautik.this,bookList);

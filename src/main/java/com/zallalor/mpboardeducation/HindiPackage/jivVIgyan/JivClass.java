@@ -11,45 +11,48 @@ import com.github.ybq.android.spinkit.SpinKitView;
 import com.zallalor.mpboardeducation.R;
 import com.zallalor.mpboardeducation.model.impBookDataModels;
 
-import g.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import jivadapter.JivAdapter;
-import k9.g_2;
-import k9.p_2;
+import app.books.BookListAdapter;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DataSnapshot;
 
-public class JivClass extends d_2 {
+public class JivClass extends AppCompatActivity {
 
     public SpinKitView spinKitView;
     public RecyclerView recyclerView;
-    public k9.d_2 dataRef;
+    public DatabaseReference dataRef;
     public List<impBookDataModels> dataList;
-    public JivAdapter adapter;
+    public BookListAdapter adapter;
 
     /**
      * Both branches hide the spinner, so it never stays visible after a reply. Both branches use
      * spinKitView, so it must be assigned before this runs.
      */
     public final void loadData() {
-        dataRef.b(new p_2() {
+        dataRef.addValueEventListener(new ValueEventListener() {
             @Override
-            public void a(k9.b_2 error) {
-                Toast.makeText(JivClass.this, error.g(), Toast.LENGTH_SHORT).show();
+            public void onCancelled(DatabaseError error) {
+                Toast.makeText(JivClass.this, error.getMessage(), Toast.LENGTH_SHORT).show();
                 spinKitView.setVisibility(View.GONE);
             }
 
             @Override
-            public void b(k9.a_2 snapshot) {
+            public void onDataChange(DataSnapshot snapshot) {
                 // A new list is built on every call, so a later reply replaces the rows instead of
                 // adding to them. An empty result gives an empty list.
                 dataList = new ArrayList<>();
-                for (k9.a_2 data: snapshot.c()){
-                    impBookDataModels dataModels = data.f(impBookDataModels.class);
+                for (DataSnapshot data: snapshot.getChildren()){
+                    impBookDataModels dataModels = data.getValue(impBookDataModels.class);
                     dataList.add(dataModels);
                 }
-                adapter = new JivAdapter(JivClass.this, dataList);
+                adapter = new BookListAdapter(JivClass.this, dataList);
                 // The layout manager and adapter are replaced together on each reply.
                 recyclerView.setLayoutManager(new LinearLayoutManager(JivClass.this));
                 recyclerView.setAdapter(adapter);
@@ -68,7 +71,7 @@ public class JivClass extends d_2 {
         spinKitView.setVisibility(View.VISIBLE);
         recyclerView = findViewById(R.id.jivRecycler);
 
-        dataRef = g_2.b().e().e("Jivpdf");
+        dataRef = FirebaseDatabase.getInstance().getReference().child("Jivpdf");
         // This call stays after the view lookups because both callbacks use those fields.
         loadData();
 

@@ -11,23 +11,26 @@ import com.github.ybq.android.spinkit.SpinKitView;
 import com.zallalor.mpboardeducation.R;
 import com.zallalor.mpboardeducation.model.impBookDataModels;
 
-import g.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k9.g_2;
-import k9.p_2;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DataSnapshot;
 
-import pyqadapter.PyqAdapter;
+import app.books.BookListAdapter;
 
-public class PyqHindi extends d_2 {
+public class PyqHindi extends AppCompatActivity {
 
     public SpinKitView spinKitView;
     public RecyclerView recyclerView;
-    public k9.d_2 dataRef;
+    public DatabaseReference dataRef;
     public List<impBookDataModels> dataList;
-    public PyqAdapter adapter;
+    public BookListAdapter adapter;
 
 
     /**
@@ -35,23 +38,23 @@ public class PyqHindi extends d_2 {
      * recyclerView must already be set, since the callbacks use them.
      */
     public final void loadData() {
-        dataRef.b(new p_2() {
+        dataRef.addValueEventListener(new ValueEventListener() {
             @Override
-            public void a(k9.b_2 error) {
-                Toast.makeText(PyqHindi.this, error.g(), Toast.LENGTH_SHORT).show();
+            public void onCancelled(DatabaseError error) {
+                Toast.makeText(PyqHindi.this, error.getMessage(), Toast.LENGTH_SHORT).show();
                 spinKitView.setVisibility(View.GONE);
             }
 
             @Override
-            public void b(k9.a_2 snapshot) {
+            public void onDataChange(DataSnapshot snapshot) {
                 // The list starts empty on every call, so repeated replies never pile up duplicate
                 // rows. No children means an empty adapter.
                 dataList = new ArrayList<>();
-                for(k9.a_2 data :snapshot.c()) {
-                    impBookDataModels dataModels = data.f(impBookDataModels.class);
+                for(DataSnapshot data :snapshot.getChildren()) {
+                    impBookDataModels dataModels = data.getValue(impBookDataModels.class);
                     dataList.add(dataModels);
                 }
-                adapter = new PyqAdapter(PyqHindi.this, dataList);
+                adapter = new BookListAdapter(PyqHindi.this, dataList);
                 // The layout manager and adapter are swapped in as a pair each time.
                 recyclerView.setLayoutManager(new LinearLayoutManager(PyqHindi.this));
                 recyclerView.setAdapter(adapter);
@@ -72,7 +75,7 @@ public class PyqHindi extends d_2 {
         spinKitView.setVisibility(View.VISIBLE);
         recyclerView = findViewById(R.id.pyqRecycler);
 
-        dataRef = g_2.b().e().e("pyqHindipdf");
+        dataRef = FirebaseDatabase.getInstance().getReference().child("pyqHindipdf");
         // This call comes last because the callbacks use spinKitView and recyclerView.
         loadData();
     }

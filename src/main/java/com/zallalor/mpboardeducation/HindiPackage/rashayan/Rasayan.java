@@ -11,23 +11,26 @@ import com.github.ybq.android.spinkit.SpinKitView;
 import com.zallalor.mpboardeducation.R;
 import com.zallalor.mpboardeducation.model.impBookDataModels;
 
-import g.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k9.g_2;
-import k9.p_2;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DataSnapshot;
 
-import rasayanadapter.RasayanAdapter;
+import app.books.BookListAdapter;
 
-public class Rasayan extends d_2 {
+public class Rasayan extends AppCompatActivity {
 
     public SpinKitView spinKitView;
     public RecyclerView recyclerView;
-    public k9.d_2 dataRef;
+    public DatabaseReference dataRef;
     public List<impBookDataModels> dataList;
-    public RasayanAdapter adapter;
+    public BookListAdapter adapter;
 
 
     /**
@@ -35,27 +38,27 @@ public class Rasayan extends d_2 {
      * view fields must be assigned before this call.
      */
     public final void loadData() {
-        dataRef.b(new p_2() {
+        dataRef.addValueEventListener(new ValueEventListener() {
             @Override
-            public void a(k9.b_2 error) {
+            public void onCancelled(DatabaseError error) {
 
-                Toast.makeText(Rasayan.this, error.g(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(Rasayan.this, error.getMessage(), Toast.LENGTH_SHORT).show();
                 spinKitView.setVisibility(View.GONE);
             }
 
             @Override
-            public void b(k9.a_2 snapshot) {
+            public void onDataChange(DataSnapshot snapshot) {
 
                 // This is a fresh list per call, so rows from an earlier reply are dropped rather
                 // than repeated. An empty result leaves zero rows.
                 dataList  = new ArrayList<impBookDataModels>();
 
-                for(k9.a_2 data: snapshot.c()){
-                    impBookDataModels dataModels = data.f(impBookDataModels.class);
+                for(DataSnapshot data: snapshot.getChildren()){
+                    impBookDataModels dataModels = data.getValue(impBookDataModels.class);
                     dataList.add(dataModels);
                 }
 
-                adapter = new RasayanAdapter(Rasayan.this, dataList) ;
+                adapter = new BookListAdapter(Rasayan.this, dataList) ;
                 // A new layout manager and adapter are attached on every reply.
                 recyclerView.setLayoutManager(new LinearLayoutManager(Rasayan.this));
                 recyclerView.setAdapter(adapter);
@@ -77,7 +80,7 @@ public class Rasayan extends d_2 {
         spinKitView.setVisibility(View.VISIBLE);
         recyclerView = findViewById(R.id.rasRecycler);
 
-        dataRef = g_2.b().e().e("Rasayanpdf");
+        dataRef = FirebaseDatabase.getInstance().getReference().child("Rasayanpdf");
         // This call must stay after both lookups because the callbacks use these fields.
         loadData();
 

@@ -12,45 +12,48 @@ import com.github.ybq.android.spinkit.SpinKitView;
 import com.zallalor.mpboardeducation.R;
 import com.zallalor.mpboardeducation.model.impBookDataModels;
 
-import g.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k9.g_2;
-import k9.p_2;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DataSnapshot;
 
-import largefilecomadapter.LargeFileComAdapter;
+import app.books.BookListAdapter;
 
-public class LargeFileCom extends d_2 {
+public class LargeFileCom extends AppCompatActivity {
     public SpinKitView spinKitView;
     public RecyclerView recyclerView;
-    public k9.d_2 dataRef;
+    public DatabaseReference dataRef;
     public List<impBookDataModels> dataList;
-    public LargeFileComAdapter adapter;
+    public BookListAdapter adapter;
 
     /**
      * Both branches hide the spinner, so the screen never stays in a loading state. The view
      * fields must be set beforehand.
      */
     public final void loadData() {
-        dataRef.b(new p_2() {
+        dataRef.addValueEventListener(new ValueEventListener() {
             @Override
-            public void a(k9.b_2 error) {
-                Toast.makeText(LargeFileCom.this, error.g(), Toast.LENGTH_LONG).show();
+            public void onCancelled(DatabaseError error) {
+                Toast.makeText(LargeFileCom.this, error.getMessage(), Toast.LENGTH_LONG).show();
                 spinKitView.setVisibility(View.GONE);
             }
 
             @Override
-            public void b(k9.a_2 snapshot) {
+            public void onDataChange(DataSnapshot snapshot) {
                 // A fresh list is built per reply, so rows from an earlier reply are replaced, not
                 // duplicated. Entries keep the result's order here, with no reversal.
                 dataList = new ArrayList<>();
-                for (k9.a_2 data : snapshot.c()) {
-                    impBookDataModels dataModels = data.f(impBookDataModels.class);
+                for (DataSnapshot data : snapshot.getChildren()) {
+                    impBookDataModels dataModels = data.getValue(impBookDataModels.class);
                     dataList.add(dataModels);
                 }
-                adapter = new LargeFileComAdapter(LargeFileCom.this, dataList);
+                adapter = new BookListAdapter(LargeFileCom.this, dataList);
                 // The layout manager and adapter are replaced together on every reply.
                 recyclerView.setLayoutManager(new LinearLayoutManager(LargeFileCom.this));
                 recyclerView.setAdapter(adapter);
@@ -69,11 +72,11 @@ public class LargeFileCom extends d_2 {
         spinKitView.setVisibility(View.VISIBLE);
         // The window flag is added after setContentView has inflated the layout.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        M().k();
+        getSupportActionBar().hide();
 
         recyclerView = findViewById(R.id.largeFileComRecycler);
 
-        dataRef = g_2.b().e().e("LargeFilesComPdf");
+        dataRef = FirebaseDatabase.getInstance().getReference().child("LargeFilesComPdf");
         // This call must follow the recyclerView lookup because the data callback uses it.
         loadData();
     }

@@ -12,28 +12,31 @@ import com.github.ybq.android.spinkit.SpinKitView;
 import com.zallalor.mpboardeducation.R;
 import com.zallalor.mpboardeducation.model.impBookDataModels;
 
-import g.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k9.g_2;
-import k9.p_2;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DataSnapshot;
 
-import adapters.BookPdfAdapter;
+import app.books.BookListAdapter;
 
 /**
  * Lists the entries stored under "LargeFilesTenPdf", one row per child of the fetched snapshot, in
  * snapshot order.
  */
-public class LargeFileTen extends d_2 {
+public class LargeFileTen extends AppCompatActivity {
 
     public SpinKitView loadingView;
 
     public List<impBookDataModels> books;
-    public k9.d_2 pdfReference;
+    public DatabaseReference pdfReference;
 
-    public BookPdfAdapter adapter;
+    public BookListAdapter adapter;
     public RecyclerView recyclerView;
 
     @Override
@@ -48,32 +51,32 @@ public class LargeFileTen extends d_2 {
         loadingView.setVisibility(View.VISIBLE);
 
         recyclerView = findViewById(R.id.largeFileTenRecycler);
-        pdfReference = g_2.b().e().e("LargeFilesTenPdf");
+        pdfReference = FirebaseDatabase.getInstance().getReference().child("LargeFilesTenPdf");
         fetchBooks();
 
     }
 
     public final void fetchBooks() {
-        pdfReference.b(new p_2() {
+        pdfReference.addValueEventListener(new ValueEventListener() {
             @Override
-            public void a(@NonNull k9.b_2 error) {
-                Toast.makeText(LargeFileTen.this, error.g(), Toast.LENGTH_LONG).show();
+            public void onCancelled(@NonNull DatabaseError error) {
+                Toast.makeText(LargeFileTen.this, error.getMessage(), Toast.LENGTH_LONG).show();
                 loadingView.setVisibility(View.GONE);
 
             }
 
             @Override
-            public void b(@NonNull k9.a_2 snapshot) {
+            public void onDataChange(@NonNull DataSnapshot snapshot) {
                 // A fresh list on every delivery, so entries never pile up if this callback runs
                 // again.
                 books = new ArrayList<>();
-                for (k9.a_2 ds : snapshot.c()) {
+                for (DataSnapshot ds : snapshot.getChildren()) {
 
-                    impBookDataModels data = ds.f(impBookDataModels.class);
+                    impBookDataModels data = ds.getValue(impBookDataModels.class);
                     books.add(data);
                 }
                 //showing data in recycler view
-                adapter = new BookPdfAdapter(LargeFileTen.this, books);
+                adapter = new BookListAdapter(LargeFileTen.this, books);
                 // The RecyclerView has no layout manager until data arrives, so it shows nothing
                 // before that.
                 recyclerView.setLayoutManager(new LinearLayoutManager(LargeFileTen.this));

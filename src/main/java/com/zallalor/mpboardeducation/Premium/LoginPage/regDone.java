@@ -19,11 +19,11 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import com.zallalor.mpboardeducation.R;
 import com.zallalor.mpboardeducation.model.User;
 
-import da.g_2;
+import com.google.firebase.firestore.DocumentSnapshot;
 
-import g.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class regDone extends d_2 {
+public class regDone extends AppCompatActivity {
 
     public MaterialCardView whatsappCard;
     /**
@@ -48,10 +48,10 @@ public class regDone extends d_2 {
         ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Loading...");
         progressDialog.show();
-        FirebaseFirestore.e().a("Faq").q("whatsapp_number").g().addOnSuccessListener(new OnSuccessListener<g_2>() {
+        FirebaseFirestore.getInstance().collection("Faq").document("whatsapp_number").get().addOnSuccessListener(new OnSuccessListener<DocumentSnapshot>() {
             @Override
-            public void onSuccess(@NonNull g_2 documentSnapshot) {
-                user = documentSnapshot.g(User.class);
+            public void onSuccess(@NonNull DocumentSnapshot documentSnapshot) {
+                user = documentSnapshot.toObject(User.class);
 
 
                 if (!(user == null)) {

@@ -7,30 +7,33 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import impquestion.ImpQComAdapter;
+import app.books.BookListAdapter;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.zallalor.mpboardeducation.R;
 import com.zallalor.mpboardeducation.model.impBookDataModels;
 
-import g.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k9.g_2;
-import k9.p_2;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DataSnapshot;
 
 /**
  * Lists important commerce questions read from the "ImpQuestionCom" node, with a loader shown
  * until the read ends.
  */
-public class ImpQComActivity extends d_2 {
+public class ImpQComActivity extends AppCompatActivity {
 
     public List<impBookDataModels> books;
-    public ImpQComAdapter adapter;
+    public BookListAdapter adapter;
     public RecyclerView recyclerView;
-    public k9.d_2 reference;
+    public DatabaseReference reference;
     public SpinKitView loader;
 
 
@@ -45,33 +48,33 @@ public class ImpQComActivity extends d_2 {
         loader.setVisibility(View.VISIBLE);
         recyclerView = findViewById(R.id.impQComeRecycler);
 
-        reference = g_2.b()
-                .e().e("ImpQuestionCom");
+        reference = FirebaseDatabase.getInstance()
+                .getReference().child("ImpQuestionCom");
 
         loadQuestions();
     }
 
     public final void loadQuestions() {
-        reference.b(new p_2() {
+        reference.addValueEventListener(new ValueEventListener() {
             @Override
-            public void a(k9.b_2 error) {
+            public void onCancelled(DatabaseError error) {
                 // On error the message is shown as a toast and no adapter is attached, so the list
                 // stays empty.
-                Toast.makeText(ImpQComActivity.this, error.g(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(ImpQComActivity.this, error.getMessage(), Toast.LENGTH_SHORT).show();
                 loader.setVisibility(View.GONE);
             }
 
             @Override
-            public void b(k9.a_2 snapshot) {
+            public void onDataChange(DataSnapshot snapshot) {
                 // A new list is built on every delivery, so items never pile up across calls.
                 books = new ArrayList<>();
 
-                for (k9.a_2 series : snapshot.c()) {
-                    impBookDataModels book = series.f(impBookDataModels.class);
+                for (DataSnapshot series : snapshot.getChildren()) {
+                    impBookDataModels book = series.getValue(impBookDataModels.class);
                     books.add(book);
                 }
 
-                adapter = new ImpQComAdapter(ImpQComActivity.this, books);
+                adapter = new BookListAdapter(ImpQComActivity.this, books);
                 // The layout manager and adapter are attached only after the data arrives.
                 recyclerView.setLayoutManager(new LinearLayoutManager(ImpQComActivity.this));
 

@@ -14,15 +14,15 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import com.zallalor.mpboardeducation.R;
 import com.zallalor.mpboardeducation.model.User;
 
-import da.g_2;
+import com.google.firebase.firestore.DocumentSnapshot;
 
-import g.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows the FAQ answer stored under key "a4" in the "Faq" collection. The sibling screens differ
  * only in layout, view ids and key.
  */
-public class faqAnswer4 extends d_2 {
+public class faqAnswer4 extends AppCompatActivity {
     private com.zallalor.mpboardeducation.model.User user;
     private TextView answerText;
     private MaterialCardView sectionCard;
@@ -36,32 +36,32 @@ public class faqAnswer4 extends d_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_faq_answer4);
-        M().k();
+        getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         sectionCard = findViewById(R.id.faqsection4);
         answerText = findViewById(R.id.txtFaqAnsewers4);
 
-        FirebaseFirestore db = FirebaseFirestore.e();
+        FirebaseFirestore db = FirebaseFirestore.getInstance();
         ProgressDialog progressDialog = new ProgressDialog(faqAnswer4.this);
         progressDialog.setMessage("Loading...");
         progressDialog.show();
 
         // This read and the next use the same key. Each callback reassigns user and dismisses the
         // same dialog, so whichever finishes first closes it.
-        db.a("Faq").q("a4").g().addOnSuccessListener(new OnSuccessListener<g_2>() {
+        db.collection("Faq").document("a4").get().addOnSuccessListener(new OnSuccessListener<DocumentSnapshot>() {
             @Override
-            public void onSuccess(g_2 documentSnapshot) {
-                user = documentSnapshot.g(com.zallalor.mpboardeducation.model.User.class);
+            public void onSuccess(DocumentSnapshot documentSnapshot) {
+                user = documentSnapshot.toObject(com.zallalor.mpboardeducation.model.User.class);
                 answerText.setText(String.valueOf(user.getSubject()));
                 progressDialog.dismiss();
             }
         });
 
-        db.a("Faq").q("a4").g().addOnSuccessListener(new OnSuccessListener<g_2>() {
+        db.collection("Faq").document("a4").get().addOnSuccessListener(new OnSuccessListener<DocumentSnapshot>() {
             @Override
-            public void onSuccess(g_2 documentSnapshot) {
-                user = documentSnapshot.g(com.zallalor.mpboardeducation.model.User.class);
+            public void onSuccess(DocumentSnapshot documentSnapshot) {
+                user = documentSnapshot.toObject(com.zallalor.mpboardeducation.model.User.class);
 
                 // Until this second read succeeds, tapping the card does nothing.
                 sectionCard.setOnClickListener(new View.OnClickListener()

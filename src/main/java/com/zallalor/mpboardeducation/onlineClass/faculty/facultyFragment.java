@@ -11,25 +11,26 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zallalor.mpboardeducation.R;
 import com.zallalor.mpboardeducation.model.TeacherDataModels;
 
-import g.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import adapters.TeacherAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k9.a_2;
-import k9.b_2;
-import k9.g_2;
-import k9.p_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.DatabaseReference;
 
 /**
  * Lists the teachers of four departments, each in its own RecyclerView. When a department has no
  * data, its empty-state layout is shown in place of the list.
  */
-public class facultyFragment extends d_2 {
-    private k9.d_2 teachersRef;
-    k9.d_2 currentQuery;
+public class facultyFragment extends AppCompatActivity {
+    private DatabaseReference teachersRef;
+    DatabaseReference currentQuery;
     private TeacherAdapter adapter;
     private List<TeacherDataModels> csTeachers,mechTeachers,physicsTeachers,chemistryTeachers;
     private RecyclerView csRecycler,physicsRecycler,mechanicalRecycler,chemistryRecycler;
@@ -52,7 +53,7 @@ public class facultyFragment extends d_2 {
 
 
         // All four loads start from this one reference, so it must be set before any of them runs.
-        teachersRef = g_2.b().e().e("Teachers");
+        teachersRef = FirebaseDatabase.getInstance().getReference().child("Teachers");
         // The loads start back to back without waiting for each other. Each callback touches only
         // its own list, recycler and empty view, so the order in which they finish does not
         // matter.
@@ -66,30 +67,30 @@ public class facultyFragment extends d_2 {
     private void loadComputerScience() {
         // The child key must match the stored department name exactly, including case and the
         // space.
-        currentQuery = teachersRef.e("computer science");
+        currentQuery = teachersRef.child("computer science");
 
         // Every load overwrites currentQuery. After onCreate it refers only to the last one
         // started, chemistry.
-        currentQuery.b(new p_2() {
+        currentQuery.addValueEventListener(new ValueEventListener() {
             @Override
-            public void a(b_2 error) {
+            public void onCancelled(DatabaseError error) {
                 // An error only shows a toast. The list and empty-view visibility stay as they
                 // were.
-                Toast.makeText(com.zallalor.mpboardeducation.onlineClass.faculty.facultyFragment.this, error.g(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(com.zallalor.mpboardeducation.onlineClass.faculty.facultyFragment.this, error.getMessage(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void b(a_2 snapshots) {
+            public void onDataChange(DataSnapshot snapshots) {
                 // A fresh list is built on every callback, so a repeated delivery replaces entries
                 // instead of appending duplicates. In the empty branch it stays empty and unused.
                 csTeachers = new ArrayList<>();
 
-                if (!snapshots.b()) {
+                if (!snapshots.exists()) {
                     csEmptyView.setVisibility(View.VISIBLE);
                     csRecycler.setVisibility(View.GONE);
                 } else {
-                    for (a_2 dataSnap : snapshots.c()) {
-                        TeacherDataModels teacherDataModel = dataSnap.f(TeacherDataModels.class);
+                    for (DataSnapshot dataSnap : snapshots.getChildren()) {
+                        TeacherDataModels teacherDataModel = dataSnap.getValue(TeacherDataModels.class);
                         csTeachers.add(teacherDataModel);
                     }
                     // Item changes never resize the RecyclerView itself, so it can skip
@@ -112,24 +113,24 @@ public class facultyFragment extends d_2 {
 
     private void loadMechanical() {
         // This key is capitalised, unlike the other three, and must match the stored name exactly.
-        currentQuery = teachersRef.e("Mechanical");
+        currentQuery = teachersRef.child("Mechanical");
 
-        currentQuery.b(new p_2() {
+        currentQuery.addValueEventListener(new ValueEventListener() {
             @Override
-            public void a(b_2 error) {
-                Toast.makeText(com.zallalor.mpboardeducation.onlineClass.faculty.facultyFragment.this, error.g(), Toast.LENGTH_SHORT).show();
+            public void onCancelled(DatabaseError error) {
+                Toast.makeText(com.zallalor.mpboardeducation.onlineClass.faculty.facultyFragment.this, error.getMessage(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void b(a_2 snapshots) {
+            public void onDataChange(DataSnapshot snapshots) {
                 mechTeachers = new ArrayList<>();
 
-                if (!snapshots.b()) {
+                if (!snapshots.exists()) {
                     mechEmptyView.setVisibility(View.VISIBLE);
                     mechanicalRecycler.setVisibility(View.GONE);
                 } else {
-                    for (a_2 dataSnap : snapshots.c()) {
-                        TeacherDataModels teacherDataModel = dataSnap.f(TeacherDataModels.class);
+                    for (DataSnapshot dataSnap : snapshots.getChildren()) {
+                        TeacherDataModels teacherDataModel = dataSnap.getValue(TeacherDataModels.class);
                         mechTeachers.add(teacherDataModel);
                     }
                     mechanicalRecycler.setHasFixedSize(true);
@@ -145,24 +146,24 @@ public class facultyFragment extends d_2 {
         });
     }
     private void loadPhysics() {
-        currentQuery = teachersRef.e("physics");
+        currentQuery = teachersRef.child("physics");
 
-        currentQuery.b(new p_2() {
+        currentQuery.addValueEventListener(new ValueEventListener() {
             @Override
-            public void a(b_2 error) {
-                Toast.makeText(com.zallalor.mpboardeducation.onlineClass.faculty.facultyFragment.this, error.g(), Toast.LENGTH_SHORT).show();
+            public void onCancelled(DatabaseError error) {
+                Toast.makeText(com.zallalor.mpboardeducation.onlineClass.faculty.facultyFragment.this, error.getMessage(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void b(a_2 snapshots) {
+            public void onDataChange(DataSnapshot snapshots) {
                 physicsTeachers = new ArrayList<>();
 
-                if (!snapshots.b()) {
+                if (!snapshots.exists()) {
                     physicsEmptyView.setVisibility(View.VISIBLE);
                     physicsRecycler.setVisibility(View.GONE);
                 } else {
-                    for (a_2 dataSnap : snapshots.c()) {
-                        TeacherDataModels teacherDataModel = dataSnap.f(TeacherDataModels.class);
+                    for (DataSnapshot dataSnap : snapshots.getChildren()) {
+                        TeacherDataModels teacherDataModel = dataSnap.getValue(TeacherDataModels.class);
                         physicsTeachers.add(teacherDataModel);
                     }
                     physicsRecycler.setHasFixedSize(true);
@@ -178,24 +179,24 @@ public class facultyFragment extends d_2 {
         });
     }
     private void loadChemistry() {
-        currentQuery = teachersRef.e("chemistry");
+        currentQuery = teachersRef.child("chemistry");
 
-        currentQuery.b(new p_2() {
+        currentQuery.addValueEventListener(new ValueEventListener() {
             @Override
-            public void a(b_2 error) {
-                Toast.makeText(com.zallalor.mpboardeducation.onlineClass.faculty.facultyFragment.this, error.g(), Toast.LENGTH_SHORT).show();
+            public void onCancelled(DatabaseError error) {
+                Toast.makeText(com.zallalor.mpboardeducation.onlineClass.faculty.facultyFragment.this, error.getMessage(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void b(a_2 snapshots) {
+            public void onDataChange(DataSnapshot snapshots) {
                 chemistryTeachers = new ArrayList<>();
 
-                if (!snapshots.b()) {
+                if (!snapshots.exists()) {
                     chemistryEmptyView.setVisibility(View.VISIBLE);
                     chemistryRecycler.setVisibility(View.GONE);
                 } else {
-                    for (a_2 dataSnap : snapshots.c()) {
-                        TeacherDataModels teacherDataModel = dataSnap.f(TeacherDataModels.class);
+                    for (DataSnapshot dataSnap : snapshots.getChildren()) {
+                        TeacherDataModels teacherDataModel = dataSnap.getValue(TeacherDataModels.class);
                         chemistryTeachers.add(teacherDataModel);
                     }
                     chemistryRecycler.setHasFixedSize(true);

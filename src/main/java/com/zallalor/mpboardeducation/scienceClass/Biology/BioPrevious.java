@@ -11,28 +11,29 @@ import com.github.ybq.android.spinkit.SpinKitView;
 import com.zallalor.mpboardeducation.R;
 import com.zallalor.mpboardeducation.model.impBookDataModels;
 
-import g.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import bioadapter.BioPdfAdapter;
+import app.books.BookListAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k9.a_2;
-import k9.b_2;
-import k9.g_2;
-import k9.p_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.DatabaseReference;
 
-public class BioPrevious extends d_2 {
+public class BioPrevious extends AppCompatActivity {
 
     public SpinKitView loadingView;
     public RecyclerView recyclerView;
     public List<impBookDataModels> books;
     /**
-     * Fully qualified because d_2 alone already names the imported superclass g.d_2.
+     * Fully qualified because AppCompatActivity alone already names the imported superclass g.d_2.
      */
-    public k9.d_2 pdfQuery;
-    public BioPdfAdapter adapter;
+    public DatabaseReference pdfQuery;
+    public BookListAdapter adapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -48,39 +49,39 @@ public class BioPrevious extends d_2 {
 
 
         //initialise database reference
-        pdfQuery= g_2.b().e().e("Biopdf");
+        pdfQuery= FirebaseDatabase.getInstance().getReference().child("Biopdf");
 
         // Called last since its callbacks use recyclerView and pdfQuery, both assigned above.
         loadBooks();
     }
 
     public final void loadBooks(){
-        pdfQuery.b(new p_2() {
+        pdfQuery.addValueEventListener(new ValueEventListener() {
             @Override
-            public void a(b_2 databaseError) {
+            public void onCancelled(DatabaseError databaseError) {
                 //in case of error
-                Toast.makeText(BioPrevious.this,databaseError.g(),Toast.LENGTH_SHORT).show();
+                Toast.makeText(BioPrevious.this,databaseError.getMessage(),Toast.LENGTH_SHORT).show();
                 // Hidden on failure too; the list then gets no adapter and shows no rows.
                 loadingView.setVisibility(View.GONE);
 
             }
 
             @Override
-            public void b(a_2 snapshot) {
+            public void onDataChange(DataSnapshot snapshot) {
                 //show books
                 books=new ArrayList<>();
                 // A new list each time, so a repeat call never appends duplicates; an empty result
                 // gives zero rows.
-                for (a_2 dataSnapshot:snapshot.c()){
+                for (DataSnapshot dataSnapshot:snapshot.getChildren()){
                     //get data
-                    impBookDataModels books1=dataSnapshot.f(impBookDataModels.class);
+                    impBookDataModels books1=dataSnapshot.getValue(impBookDataModels.class);
 
                     //add to list
                     books.add(books1);
 
                 }
                 //setup adapter
-                adapter=new BioPdfAdapter(BioPrevious.this,books);
+                adapter=new BookListAdapter(BioPrevious.this,books);
                 //seup to recyclerview
                 recyclerView.setLayoutManager(new LinearLayoutManager(BioPrevious.this));
                 recyclerView.setAdapter(adapter);

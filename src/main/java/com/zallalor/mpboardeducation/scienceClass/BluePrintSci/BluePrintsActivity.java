@@ -11,31 +11,32 @@ import com.github.ybq.android.spinkit.SpinKitView;
 import com.zallalor.mpboardeducation.R;
 import com.zallalor.mpboardeducation.model.impBookDataModels;
 
-import g.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import blueprintadapter.BluePrintPdfAdapter;
+import app.books.BookListAdapter;
 
-import k9.a_2;
-import k9.b_2;
-import k9.g_2;
-import k9.p_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.DatabaseReference;
 
 /**
  * Lists the entries stored under the "BluePrintpdf" key, one row per child.
  */
-public class BluePrintsActivity extends d_2 {
+public class BluePrintsActivity extends AppCompatActivity {
 
     public SpinKitView loadingView;
     public RecyclerView recyclerView;
     public List<impBookDataModels> books;
     /**
-     * Written with its package because d_2 alone means the superclass g.d_2.
+     * Written with its package because AppCompatActivity alone means the superclass g.d_2.
      */
-    public k9.d_2 pdfQuery;
-    public BluePrintPdfAdapter adapter;
+    public DatabaseReference pdfQuery;
+    public BookListAdapter adapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -51,37 +52,37 @@ public class BluePrintsActivity extends d_2 {
 
 
         //initialise database reference
-        pdfQuery= g_2.b().e().e("BluePrintpdf");
+        pdfQuery= FirebaseDatabase.getInstance().getReference().child("BluePrintpdf");
 
         loadBooks();
     }
 
     public final void loadBooks(){
-        pdfQuery.b(new p_2() {
+        pdfQuery.addValueEventListener(new ValueEventListener() {
             @Override
-            public void a(b_2 databaseError) {
+            public void onCancelled(DatabaseError databaseError) {
                 //in case of error
-                Toast.makeText(BluePrintsActivity.this,databaseError.g(),Toast.LENGTH_SHORT).show();
+                Toast.makeText(BluePrintsActivity.this,databaseError.getMessage(),Toast.LENGTH_SHORT).show();
                 // Hiding here as well keeps the spinner from running forever after a failed read.
                 loadingView.setVisibility(View.GONE);
 
             }
 
             @Override
-            public void b(a_2 snapshot) {
+            public void onDataChange(DataSnapshot snapshot) {
                 //show books
                 books=new ArrayList<>();
                 // Rebuilt from an empty list, so rows from an earlier result are not kept.
-                for (a_2 dataSnapshot:snapshot.c()){
+                for (DataSnapshot dataSnapshot:snapshot.getChildren()){
                     //get data
-                    impBookDataModels books1=dataSnapshot.f(impBookDataModels.class);
+                    impBookDataModels books1=dataSnapshot.getValue(impBookDataModels.class);
 
                     //add to list
                     books.add(books1);
 
                 }
                 //setup adapter
-                adapter=new BluePrintPdfAdapter(BluePrintsActivity.this,books);
+                adapter=new BookListAdapter(BluePrintsActivity.this,books);
                 //seup to recyclerview
                 recyclerView.setLayoutManager(new LinearLayoutManager(BluePrintsActivity.this));
                 // A layout manager is set first; RecyclerView lays out no rows without one.

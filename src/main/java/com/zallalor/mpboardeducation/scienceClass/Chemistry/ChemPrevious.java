@@ -11,31 +11,32 @@ import com.github.ybq.android.spinkit.SpinKitView;
 import com.zallalor.mpboardeducation.R;
 import com.zallalor.mpboardeducation.model.impBookDataModels;
 
-import g.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k9.a_2;
-import k9.b_2;
-import k9.g_2;
-import k9.p_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.DatabaseReference;
 
-import chemadapter.ChemPdfAdapter;
+import app.books.BookListAdapter;
 
 /**
  * Lists the entries read from the "Chemistrypdf" key in a vertical list.
  */
-public class ChemPrevious extends d_2 {
+public class ChemPrevious extends AppCompatActivity {
 
     public SpinKitView loadingView;
     public RecyclerView recyclerView;
     public List<impBookDataModels> books;
     /**
-     * k9.d_2 is spelled out since the simple name d_2 is taken by the superclass import.
+     * DatabaseReference is spelled out since the simple name AppCompatActivity is taken by the superclass import.
      */
-    public k9.d_2 pdfQuery;
-    public ChemPdfAdapter adapter;
+    public DatabaseReference pdfQuery;
+    public BookListAdapter adapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -51,37 +52,37 @@ public class ChemPrevious extends d_2 {
 
 
         //initialise database reference
-        pdfQuery= g_2.b().e().e("Chemistrypdf");
+        pdfQuery= FirebaseDatabase.getInstance().getReference().child("Chemistrypdf");
 
         // Must follow the pdfQuery assignment, which it dereferences immediately.
         loadBooks();
     }
 
     public final void loadBooks(){
-        pdfQuery.b(new p_2() {
+        pdfQuery.addValueEventListener(new ValueEventListener() {
             @Override
-            public void a(b_2 databaseError) {
+            public void onCancelled(DatabaseError databaseError) {
                 //in case of error
-                Toast.makeText(ChemPrevious.this,databaseError.g(),Toast.LENGTH_SHORT).show();
+                Toast.makeText(ChemPrevious.this,databaseError.getMessage(),Toast.LENGTH_SHORT).show();
                 loadingView.setVisibility(View.GONE);
 
             }
 
             @Override
-            public void b(a_2 snapshot) {
+            public void onDataChange(DataSnapshot snapshot) {
                 //show books
                 books=new ArrayList<>();
                 // Each child becomes one entry, added to books in the order c() yields them.
-                for (a_2 dataSnapshot:snapshot.c()){
+                for (DataSnapshot dataSnapshot:snapshot.getChildren()){
                     //get data
-                    impBookDataModels books1=dataSnapshot.f(impBookDataModels.class);
+                    impBookDataModels books1=dataSnapshot.getValue(impBookDataModels.class);
 
                     //add to list
                     books.add(books1);
 
                 }
                 //setup adapter
-                adapter=new ChemPdfAdapter(ChemPrevious.this,books);
+                adapter=new BookListAdapter(ChemPrevious.this,books);
                 //seup to recyclerview
                 recyclerView.setLayoutManager(new LinearLayoutManager(ChemPrevious.this));
                 recyclerView.setAdapter(adapter);

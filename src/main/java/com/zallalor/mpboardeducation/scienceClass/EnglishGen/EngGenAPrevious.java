@@ -11,31 +11,32 @@ import com.github.ybq.android.spinkit.SpinKitView;
 import com.zallalor.mpboardeducation.R;
 import com.zallalor.mpboardeducation.model.impBookDataModels;
 
-import g.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k9.a_2;
-import k9.b_2;
-import k9.g_2;
-import k9.p_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.DatabaseReference;
 
-import enggenadapter.EngGenPdfAdapter;
+import app.books.BookListAdapter;
 
 /**
  * Shows the entries under the "EnglishGenpdf" key as a vertical list.
  */
-public class EngGenAPrevious extends d_2 {
+public class EngGenAPrevious extends AppCompatActivity {
 
     public SpinKitView loadingView;
     public RecyclerView recyclerView;
     public List<impBookDataModels> books;
     /**
-     * Qualified with k9 because d_2 alone resolves to the superclass g.d_2.
+     * Qualified with k9 because AppCompatActivity alone resolves to the superclass g.d_2.
      */
-    public k9.d_2 pdfQuery;
-    public EngGenPdfAdapter adapter;
+    public DatabaseReference pdfQuery;
+    public BookListAdapter adapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -51,38 +52,38 @@ public class EngGenAPrevious extends d_2 {
 
 
         //initialise database reference
-        pdfQuery= g_2.b().e().e("EnglishGenpdf");
+        pdfQuery= FirebaseDatabase.getInstance().getReference().child("EnglishGenpdf");
 
         loadBooks();
     }
 
     public final void loadBooks(){
-        pdfQuery.b(new p_2() {
+        pdfQuery.addValueEventListener(new ValueEventListener() {
             @Override
-            public void a(b_2 databaseError) {
+            public void onCancelled(DatabaseError databaseError) {
                 //in case of error
-                Toast.makeText(EngGenAPrevious.this,databaseError.g(),Toast.LENGTH_SHORT).show();
+                Toast.makeText(EngGenAPrevious.this,databaseError.getMessage(),Toast.LENGTH_SHORT).show();
                 // Without this, a failed read would leave the spinner spinning and the list blank.
                 loadingView.setVisibility(View.GONE);
 
             }
 
             @Override
-            public void b(a_2 snapshot) {
+            public void onDataChange(DataSnapshot snapshot) {
                 //show books
                 books=new ArrayList<>();
                 // books is rebuilt from scratch here, so another delivery replaces rather than
                 // extends the rows.
-                for (a_2 dataSnapshot:snapshot.c()){
+                for (DataSnapshot dataSnapshot:snapshot.getChildren()){
                     //get data
-                    impBookDataModels books1=dataSnapshot.f(impBookDataModels.class);
+                    impBookDataModels books1=dataSnapshot.getValue(impBookDataModels.class);
 
                     //add to list
                     books.add(books1);
 
                 }
                 //setup adapter
-                adapter=new EngGenPdfAdapter(EngGenAPrevious.this,books);
+                adapter=new BookListAdapter(EngGenAPrevious.this,books);
                 //seup to recyclerview
                 recyclerView.setLayoutManager(new LinearLayoutManager(EngGenAPrevious.this));
                 recyclerView.setAdapter(adapter);

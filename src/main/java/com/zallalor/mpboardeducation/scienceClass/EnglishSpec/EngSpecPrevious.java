@@ -11,31 +11,32 @@ import com.github.ybq.android.spinkit.SpinKitView;
 import com.zallalor.mpboardeducation.R;
 import com.zallalor.mpboardeducation.model.impBookDataModels;
 
-import g.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k9.a_2;
-import k9.b_2;
-import k9.g_2;
-import k9.p_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.DatabaseReference;
 
-import engspecadapter.EngSpecPdfAdapter;
+import app.books.BookListAdapter;
 
 /**
  * Lists the entries stored under the "EnglishSpecpdf" key.
  */
-public class EngSpecPrevious extends d_2 {
+public class EngSpecPrevious extends AppCompatActivity {
 
     public SpinKitView loadingView;
     public RecyclerView recyclerView;
     public List<impBookDataModels> books;
     /**
-     * Full name needed: d_2 by itself is the imported superclass g.d_2.
+     * Full name needed: AppCompatActivity by itself is the imported superclass g.d_2.
      */
-    public k9.d_2 pdfQuery;
-    public EngSpecPdfAdapter adapter;
+    public DatabaseReference pdfQuery;
+    public BookListAdapter adapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -51,7 +52,7 @@ public class EngSpecPrevious extends d_2 {
 
 
         //initialise database reference
-        pdfQuery= g_2.b().e().e("EnglishSpecpdf");
+        pdfQuery= FirebaseDatabase.getInstance().getReference().child("EnglishSpecpdf");
 
         // Called after pdfQuery is assigned; calling it earlier would throw a
         // NullPointerException.
@@ -59,30 +60,30 @@ public class EngSpecPrevious extends d_2 {
     }
 
     public final void loadBooks(){
-        pdfQuery.b(new p_2() {
+        pdfQuery.addValueEventListener(new ValueEventListener() {
             @Override
-            public void a(b_2 databaseError) {
+            public void onCancelled(DatabaseError databaseError) {
                 //in case of error
-                Toast.makeText(EngSpecPrevious.this,databaseError.g(),Toast.LENGTH_SHORT).show();
+                Toast.makeText(EngSpecPrevious.this,databaseError.getMessage(),Toast.LENGTH_SHORT).show();
                 // The error path hides the spinner too; the list gets no adapter and stays empty.
                 loadingView.setVisibility(View.GONE);
 
             }
 
             @Override
-            public void b(a_2 snapshot) {
+            public void onDataChange(DataSnapshot snapshot) {
                 //show books
                 books=new ArrayList<>();
-                for (a_2 dataSnapshot:snapshot.c()){
+                for (DataSnapshot dataSnapshot:snapshot.getChildren()){
                     //get data
-                    impBookDataModels books1=dataSnapshot.f(impBookDataModels.class);
+                    impBookDataModels books1=dataSnapshot.getValue(impBookDataModels.class);
 
                     //add to list
                     books.add(books1);
 
                 }
                 //setup adapter
-                adapter=new EngSpecPdfAdapter(EngSpecPrevious.this,books);
+                adapter=new BookListAdapter(EngSpecPrevious.this,books);
                 //seup to recyclerview
                 recyclerView.setLayoutManager(new LinearLayoutManager(EngSpecPrevious.this));
                 // Adapter and layout manager are both replaced on every result, discarding the

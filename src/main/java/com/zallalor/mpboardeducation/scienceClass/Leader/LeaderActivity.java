@@ -15,7 +15,7 @@ import com.google.firebase.firestore.QuerySnapshot;
 import com.zallalor.mpboardeducation.R;
 import com.zallalor.mpboardeducation.model.SessionModel;
 
-import da.g_2;
+import com.google.firebase.firestore.DocumentSnapshot;
 
 import app.sessions.SessionListAdapter;
 
@@ -38,7 +38,7 @@ public class LeaderActivity extends AppCompatActivity {
         setContentView(R.layout.activity_leader);
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        M().k();
+        getSupportActionBar().hide();
 
         recyclerView=findViewById(R.id.recyclerView11);
 
@@ -47,7 +47,7 @@ public class LeaderActivity extends AppCompatActivity {
 
 
         // The spinner stays up and recyclerView has no adapter until one of these callbacks runs.
-        mfirestore.a("Toppers").get()
+        mfirestore.collection("Toppers").get()
                 .addOnSuccessListener(this::showToppers)
                 .addOnFailureListener(this::showLoadError);
     }
@@ -57,7 +57,7 @@ public class LeaderActivity extends AppCompatActivity {
         ArrayList<SessionModel> models = new ArrayList<>();
         // Each document becomes one SessionModel, in result order. An empty result gives an empty
         // list and still hides the spinner.
-        for (g_2 snapshot : result) {
+        for (DocumentSnapshot snapshot : result) {
 
             models.add(snapshot.toObject(SessionModel.class));
         }

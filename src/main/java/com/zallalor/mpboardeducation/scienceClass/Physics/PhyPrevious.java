@@ -20,7 +20,7 @@ import com.zallalor.mpboardeducation.model.impBookDataModels;
 import java.util.ArrayList;
 import java.util.List;
 
-import physicspdf.PhysicsPdfAdapter;
+import app.books.BookListAdapter;
 
 /**
  * Lists every child of the "Physicspdf" database node, with the spinner shown until the first
@@ -34,7 +34,7 @@ public class PhyPrevious extends AppCompatActivity {
 
     public DatabaseReference pdfReference;
 
-    public PhysicsPdfAdapter adapter;
+    public BookListAdapter adapter;
     public SpinKitView loadingView;
 
     @Override
@@ -59,13 +59,13 @@ public class PhyPrevious extends AppCompatActivity {
      */
     public final void loadBooks(){
 
-        pdfReference.b(new ValueEventListener() {
+        pdfReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onCancelled(DatabaseError error) {
 
                 // On cancel, the error text is shown briefly and the spinner is hidden. The list
                 // keeps its earlier adapter, or none on the first load.
-                Toast.makeText(PhyPrevious.this, error.g(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(PhyPrevious.this, error.getMessage(), Toast.LENGTH_SHORT).show();
 
                 loadingView.setVisibility(View.GONE);
 
@@ -85,7 +85,7 @@ public class PhyPrevious extends AppCompatActivity {
 
                 }
 
-                adapter = new PhysicsPdfAdapter(PhyPrevious.this,books);
+                adapter = new BookListAdapter(PhyPrevious.this,books);
 
                 recyclerView.setLayoutManager(new LinearLayoutManager(PhyPrevious.this));
 

@@ -20,7 +20,7 @@ import com.zallalor.mpboardeducation.model.impBookDataModels;
 import java.util.ArrayList;
 import java.util.List;
 
-import impquestions.ImpQuestionAdapter;
+import app.books.BookListAdapter;
 
 /**
  * Lists every child of the "ImpQuestion" database node, with the spinner shown until the first
@@ -31,7 +31,7 @@ public class impQactivity extends AppCompatActivity {
     public RecyclerView recyclerView;
 
     public List<impBookDataModels> books;
-    public ImpQuestionAdapter adapter;
+    public BookListAdapter adapter;
     public DatabaseReference pdfReference;
 
     public SpinKitView loadingView;
@@ -56,13 +56,13 @@ public class impQactivity extends AppCompatActivity {
      */
     public final void loadBooks(){
 
-        pdfReference.b(new ValueEventListener() {
+        pdfReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onCancelled(DatabaseError error) {
 
                 // On cancel, the error text is shown briefly and the spinner is hidden. The list
                 // keeps its earlier adapter, or none on the first load.
-                Toast.makeText(impQactivity.this, error.g(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(impQactivity.this, error.getMessage(), Toast.LENGTH_SHORT).show();
 
                 loadingView.setVisibility(View.GONE);
 
@@ -83,7 +83,7 @@ public class impQactivity extends AppCompatActivity {
 
                 }
 
-                adapter = new ImpQuestionAdapter(impQactivity.this,books);
+                adapter = new BookListAdapter(impQactivity.this,books);
 
                 recyclerView.setLayoutManager(new LinearLayoutManager(impQactivity.this));
 

@@ -11,26 +11,29 @@ import com.github.ybq.android.spinkit.SpinKitView;
 import com.zallalor.mpboardeducation.R;
 import com.zallalor.mpboardeducation.model.impBookDataModels;
 
-import g.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k9.g_2;
-import k9.p_2;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DataSnapshot;
 
-import adapters.BookAdapter;
+import app.books.BookListAdapter;
 
 /**
  * Lists the items read by the query on "EnglishXpdf". A spinner stays visible until loading either
  * succeeds or fails.
  */
-public class EngXPrevious extends d_2 {
+public class EngXPrevious extends AppCompatActivity {
 
     public RecyclerView recyclerView;
-    public k9.d_2 bookQuery;
+    public DatabaseReference bookQuery;
     public List<impBookDataModels> books;
-    public BookAdapter adapter;
+    public BookListAdapter adapter;
     public SpinKitView loadingView;
 
     @Override
@@ -42,32 +45,32 @@ public class EngXPrevious extends d_2 {
         // success.
         loadingView.setVisibility(View.VISIBLE);
         recyclerView = (RecyclerView) findViewById(R.id.EngXRecycler);
-        bookQuery = g_2.b().e().e("EnglishXpdf");
+        bookQuery = FirebaseDatabase.getInstance().getReference().child("EnglishXpdf");
         loadBooks();
     }
 
     public final void loadBooks() {
-        bookQuery.b(new p_2() {
+        bookQuery.addValueEventListener(new ValueEventListener() {
             // Loading failed: show the error and hide the spinner
             @Override
-            public void a(k9.b_2 databaseError) {
-                Toast.makeText(EngXPrevious.this, databaseError.g(), Toast.LENGTH_SHORT).show();
+            public void onCancelled(DatabaseError databaseError) {
+                Toast.makeText(EngXPrevious.this, databaseError.getMessage(), Toast.LENGTH_SHORT).show();
                 loadingView.setVisibility(View.GONE);
             }
 
             // Data arrived: fill the list and hide the spinner
             @Override
-            public void b(k9.a_2 dataSnapshot) {
+            public void onDataChange(DataSnapshot dataSnapshot) {
                 // A new list is built on every call. A repeated delivery replaces the shown items
                 // instead of adding to them.
                 books = new ArrayList<>();
-                for (k9.a_2 ds : dataSnapshot.c()) {
-                    impBookDataModels modal = ds.f(impBookDataModels.class);
+                for (DataSnapshot ds : dataSnapshot.getChildren()) {
+                    impBookDataModels modal = ds.getValue(impBookDataModels.class);
                     books.add(modal);
                 }
                 // The adapter and layout manager are set only here, so the list has none until
                 // data arrives.
-                adapter = new BookAdapter(EngXPrevious.this, books);
+                adapter = new BookListAdapter(EngXPrevious.this, books);
                 recyclerView.setLayoutManager(new LinearLayoutManager(EngXPrevious.this));
                 recyclerView.setAdapter(adapter);
                 loadingView.setVisibility(View.GONE);

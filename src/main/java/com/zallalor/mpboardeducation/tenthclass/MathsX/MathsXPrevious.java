@@ -11,24 +11,27 @@ import com.github.ybq.android.spinkit.SpinKitView;
 import com.zallalor.mpboardeducation.R;
 import com.zallalor.mpboardeducation.model.impBookDataModels;
 
-import g.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k9.g_2;
-import k9.p_2;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DataSnapshot;
 
-import ui.pdfbooks.PdfBookAdapter;
+import app.books.BookListAdapter;
 
 /**
  * Only the node name and view ids differ from the other subject screens; the loading logic is the
  * same.
  */
-public class MathsXPrevious extends d_2 {
-    public k9.d_2 bookRequest;
+public class MathsXPrevious extends AppCompatActivity {
+    public DatabaseReference bookRequest;
     public RecyclerView recyclerView;
-    public PdfBookAdapter adapter;
+    public BookListAdapter adapter;
     public List<impBookDataModels> books;
     public SpinKitView spinKit;
 
@@ -41,32 +44,32 @@ public class MathsXPrevious extends d_2 {
         // paths, so it never stays up after a reply.
         spinKit.setVisibility(View.VISIBLE);
         recyclerView =findViewById(R.id.MathsXRecycler);
-        bookRequest = g_2.b().e().e("MathsXpdf");
+        bookRequest = FirebaseDatabase.getInstance().getReference().child("MathsXpdf");
         loadBooks();
 
     }
 
     // Reads the book entries under the node and shows them in the list.
     public final void loadBooks(){
-        bookRequest.b(new p_2() {
+        bookRequest.addValueEventListener(new ValueEventListener() {
             @Override
-            public void a(k9.b_2 error) {
-                Toast.makeText(MathsXPrevious.this, error.g(), Toast.LENGTH_SHORT).show();
+            public void onCancelled(DatabaseError error) {
+                Toast.makeText(MathsXPrevious.this, error.getMessage(), Toast.LENGTH_SHORT).show();
                 spinKit.setVisibility(View.GONE);
             }
 
             @Override
-            public void b(k9.a_2 snapshot) {
+            public void onDataChange(DataSnapshot snapshot) {
                 // A fresh list per reply, so a repeated delivery replaces the shown books instead
                 // of appending to them.
                 books = new ArrayList<>();
-                for (k9.a_2 childSnapshot: snapshot.c() ){
-                    impBookDataModels model=  childSnapshot.f(impBookDataModels.class);
+                for (DataSnapshot childSnapshot: snapshot.getChildren() ){
+                    impBookDataModels model=  childSnapshot.getValue(impBookDataModels.class);
                     books.add(model);
                 }
                 // The adapter and layout manager are set only once data arrives; until then the
                 // list stays empty.
-                adapter = new PdfBookAdapter(MathsXPrevious.this, books);
+                adapter = new BookListAdapter(MathsXPrevious.this, books);
                 recyclerView.setLayoutManager(new LinearLayoutManager(MathsXPrevious.this));
                 recyclerView.setAdapter(adapter);
                 spinKit.setVisibility(View.GONE);

@@ -7,32 +7,35 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import accountancy.AccPreviousAdapter;
+import app.books.BookListAdapter;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.zallalor.mpboardeducation.R;
 import com.zallalor.mpboardeducation.model.impBookDataModels;
 
-import g.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k9.g_2;
-import k9.p_2;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DataSnapshot;
 
 /**
  * Lists accountancy papers read from the "Accountancypdf" node, with a loader shown until the read
  * ends.
  */
-public class AccPrevious extends d_2 {
+public class AccPrevious extends AppCompatActivity {
 
     public List<impBookDataModels> books;
-    public AccPreviousAdapter adapter;
+    public BookListAdapter adapter;
     public RecyclerView recyclerView;
     public SpinKitView loader;
 
-    public k9.d_2 reference;
+    public DatabaseReference reference;
 
 
     @Override
@@ -45,34 +48,34 @@ public class AccPrevious extends d_2 {
         loader.setVisibility(View.VISIBLE);
         recyclerView = findViewById(R.id.accountRecycler);
 
-        reference = g_2.b()
-                .e().e("Accountancypdf");
+        reference = FirebaseDatabase.getInstance()
+                .getReference().child("Accountancypdf");
 
         loadQuestions();
     }
 
     public final void loadQuestions() {
-        reference.b(new p_2() {
+        reference.addValueEventListener(new ValueEventListener() {
             @Override
-            public void a(k9.b_2 error) {
+            public void onCancelled(DatabaseError error) {
                 // On error the message is shown as a toast and no adapter is set, leaving the list
                 // empty.
-                Toast.makeText(AccPrevious.this, error.g(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(AccPrevious.this, error.getMessage(), Toast.LENGTH_SHORT).show();
                 loader.setVisibility(View.GONE);
             }
 
             @Override
-            public void b(k9.a_2 snapshot) {
+            public void onDataChange(DataSnapshot snapshot) {
                 // The list is rebuilt from scratch on each delivery, so items from an earlier call
                 // are not kept.
                 books = new ArrayList<>();
 
-                for (k9.a_2 series : snapshot.c()) {
-                    impBookDataModels book = series.f(impBookDataModels.class);
+                for (DataSnapshot series : snapshot.getChildren()) {
+                    impBookDataModels book = series.getValue(impBookDataModels.class);
                     books.add(book);
                 }
 
-                adapter = new AccPreviousAdapter(AccPrevious.this, books);
+                adapter = new BookListAdapter(AccPrevious.this, books);
                 // The layout manager and adapter are set only once the data has arrived.
                 recyclerView.setLayoutManager(new LinearLayoutManager(AccPrevious.this));
 

@@ -11,28 +11,31 @@ import com.github.ybq.android.spinkit.SpinKitView;
 import com.zallalor.mpboardeducation.R;
 import com.zallalor.mpboardeducation.model.impBookDataModels;
 
-import business.BussPreviousAdapter;
+import app.books.BookListAdapter;
 
-import g.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k9.g_2;
-import k9.p_2;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DataSnapshot;
 
 /**
  * Lists business studies papers read from the "Businesspdf" node, with a loader shown until the
  * read ends.
  */
-public class BussPrevious extends d_2 {
+public class BussPrevious extends AppCompatActivity {
 
     public List<impBookDataModels> books;
-    public BussPreviousAdapter adapter;
+    public BookListAdapter adapter;
     public RecyclerView recyclerView;
     public SpinKitView loader;
 
-    public k9.d_2 reference;
+    public DatabaseReference reference;
 
 
     @Override
@@ -45,35 +48,35 @@ public class BussPrevious extends d_2 {
         loader.setVisibility(View.VISIBLE);
         recyclerView = findViewById(R.id.bissRecycler);
 
-        reference = g_2.b()
-                .e().e("Businesspdf");
+        reference = FirebaseDatabase.getInstance()
+                .getReference().child("Businesspdf");
 
         loadQuestions();
     }
 
 
     public final void loadQuestions() {
-        reference.b(new p_2() {
+        reference.addValueEventListener(new ValueEventListener() {
             @Override
-            public void a(k9.b_2 error) {
+            public void onCancelled(DatabaseError error) {
                 // A failed read shows its message as a toast and sets no adapter, so the list
                 // stays empty.
-                Toast.makeText(BussPrevious.this, error.g(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(BussPrevious.this, error.getMessage(), Toast.LENGTH_SHORT).show();
                 loader.setVisibility(View.GONE);
             }
 
             @Override
-            public void b(k9.a_2 snapshot) {
+            public void onDataChange(DataSnapshot snapshot) {
                 // Each delivery starts a new list, so children from an earlier call are never
                 // carried over.
                 books = new ArrayList<>();
 
-                for (k9.a_2 series : snapshot.c()) {
-                    impBookDataModels book = series.f(impBookDataModels.class);
+                for (DataSnapshot series : snapshot.getChildren()) {
+                    impBookDataModels book = series.getValue(impBookDataModels.class);
                     books.add(book);
                 }
 
-                adapter = new BussPreviousAdapter(BussPrevious.this, books);
+                adapter = new BookListAdapter(BussPrevious.this, books);
                 // The layout manager and adapter are attached only after the data arrives.
                 recyclerView.setLayoutManager(new LinearLayoutManager(BussPrevious.this));
 

@@ -11,27 +11,28 @@ import com.github.ybq.android.spinkit.SpinKitView;
 import com.zallalor.mpboardeducation.R;
 import com.zallalor.mpboardeducation.model.impBookDataModels;
 
-import ecoadapter.EcoPdfAdapter;
+import app.books.BookListAdapter;
 
-import g.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k9.a_2;
-import k9.b_2;
-import k9.g_2;
-import k9.p_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.DatabaseReference;
 
 /**
  * Shows the entries delivered to loadBooks. The spinner stays visible until one of the two
  * callbacks hides it.
  */
-public class EcoPrevious extends d_2 {
+public class EcoPrevious extends AppCompatActivity {
     public RecyclerView recyclerView;
-    public k9.d_2 pdfQuery;
+    public DatabaseReference pdfQuery;
     public List<impBookDataModels> books;
-    public EcoPdfAdapter adapter;
+    public BookListAdapter adapter;
     public SpinKitView progressView;
 
     @Override
@@ -49,33 +50,33 @@ public class EcoPrevious extends d_2 {
 
         // Assigned before loadBooks, which calls it. The views above must also be found first,
         // since the callbacks use them.
-        pdfQuery = g_2.b().e().e("Economicspdf");
+        pdfQuery = FirebaseDatabase.getInstance().getReference().child("Economicspdf");
 
         loadBooks();
 
     }
     public final void loadBooks() {
-        pdfQuery.b(new p_2() {
+        pdfQuery.addValueEventListener(new ValueEventListener() {
             // Load failed or was cancelled
             @Override
-            public void a(b_2 error) {
-                Toast.makeText(EcoPrevious.this, error.g(), Toast.LENGTH_SHORT).show();
+            public void onCancelled(DatabaseError error) {
+                Toast.makeText(EcoPrevious.this, error.getMessage(), Toast.LENGTH_SHORT).show();
                 progressView.setVisibility(View.GONE);
             }
 
             // Data received: fill the list and show it
             @Override
-            public void b(a_2 snapshot) {
+            public void onDataChange(DataSnapshot snapshot) {
                 // A fresh list on each delivery, so a repeated delivery replaces the shown entries
                 // rather than adding to them. An empty result still ends with an empty list and
                 // the spinner hidden.
                 books = new ArrayList<>();
-                for (a_2 dataSnapshot : snapshot.c()) {
-                    impBookDataModels book = dataSnapshot.f(impBookDataModels.class);
+                for (DataSnapshot dataSnapshot : snapshot.getChildren()) {
+                    impBookDataModels book = dataSnapshot.getValue(impBookDataModels.class);
                     books.add(book);
                 }
 
-                adapter = new EcoPdfAdapter(EcoPrevious.this, books);
+                adapter = new BookListAdapter(EcoPrevious.this, books);
                 recyclerView.setLayoutManager(new LinearLayoutManager(EcoPrevious.this));
                 recyclerView.setAdapter(adapter);
                 progressView.setVisibility(View.GONE);

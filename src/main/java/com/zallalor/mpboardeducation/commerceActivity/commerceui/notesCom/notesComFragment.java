@@ -14,16 +14,16 @@ import com.github.ybq.android.spinkit.SpinKitView;
 import com.zallalor.mpboardeducation.R;
 import com.zallalor.mpboardeducation.model.impBookDataModels;
 
-import notescomadapter.NotesComPdfAdapter;
+import app.books.BookListAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k9.a_2;
-import k9.b_2;
-import k9.d_2;
-import k9.g_2;
-import k9.p_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 /**
  * Same flow as the other list screens, but built inside the fragment's view.
@@ -31,9 +31,9 @@ import k9.p_2;
 public class notesComFragment extends Fragment {
 
     public RecyclerView recyclerView;
-    public d_2 pdfQuery;
+    public DatabaseReference pdfQuery;
     public List<impBookDataModels> books;
-    public NotesComPdfAdapter adapter;
+    public BookListAdapter adapter;
     public SpinKitView progressView;
 
     public notesComFragment() {
@@ -52,7 +52,7 @@ public class notesComFragment extends Fragment {
 
         // Set after the views are found and before loadBooks, which uses all three. A recreated
         // view runs this again and starts a new query and listener.
-        pdfQuery = g_2.b().e().e("NotesCompdf");
+        pdfQuery = FirebaseDatabase.getInstance().getReference().child("NotesCompdf");
 
         loadBooks();
 
@@ -60,28 +60,28 @@ public class notesComFragment extends Fragment {
     }
 
     public final void loadBooks() {
-        pdfQuery.b(new p_2() {
+        pdfQuery.addValueEventListener(new ValueEventListener() {
             // Load failed or was cancelled
             @Override
-            public void a(b_2 error) {
-                Toast.makeText(u(), error.g(), Toast.LENGTH_SHORT).show();
+            public void onCancelled(DatabaseError error) {
+                Toast.makeText(getContext(), error.getMessage(), Toast.LENGTH_SHORT).show();
                 progressView.setVisibility(View.GONE);
             }
 
             // Data received: fill the list and show it
             @Override
-            public void b(a_2 snapshot) {
+            public void onDataChange(DataSnapshot snapshot) {
                 // Rebuilt on every delivery, so repeated deliveries replace rather than append. An
                 // empty result gives an empty list.
                 books = new ArrayList<>();
-                for (a_2 dataSnapshot : snapshot.c()) {
-                    impBookDataModels book = dataSnapshot.f(impBookDataModels.class);
+                for (DataSnapshot dataSnapshot : snapshot.getChildren()) {
+                    impBookDataModels book = dataSnapshot.getValue(impBookDataModels.class);
                     books.add(book);
                 }
 
-                // u() and l() are called when data arrives, not when the view is created.
-                adapter = new NotesComPdfAdapter(u(), books, l());
-                recyclerView.setLayoutManager(new LinearLayoutManager(u()));
+                // getContext() and getActivity() are called when data arrives, not when the view is created.
+                adapter = new BookListAdapter(getContext(), books);
+                recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
                 recyclerView.setAdapter(adapter);
                 progressView.setVisibility(View.GONE);
             }

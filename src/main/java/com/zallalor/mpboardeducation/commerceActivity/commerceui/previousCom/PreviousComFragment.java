@@ -29,7 +29,7 @@ public class PreviousComFragment extends Fragment implements View.OnClickListene
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.w0(savedInstanceState);
+        super.onCreate(savedInstanceState);
         // attachToRoot is false because the returned view is added to the container by the caller;
         // passing true would hand back the container instead.
         View view = inflater.inflate(R.layout.fragment_previous_com, container, false);
@@ -59,29 +59,29 @@ public class PreviousComFragment extends Fragment implements View.OnClickListene
             case R.id.twentya:
                 // Each case starts its screen with no extras, so the target activity gets nothing
                 // from this fragment.
-                intent = new Intent(u(), BussPrevious.class);
+                intent = new Intent(getContext(), BussPrevious.class);
                 startActivity(intent);
                 break;
 
             case R.id.nineteena:
-                intent = new Intent(u(), EcoPrevious.class);
+                intent = new Intent(getContext(), EcoPrevious.class);
                 startActivity(intent);
                 break;
 
             case R.id.eighteena:
-                intent = new Intent(u(), AccPrevious.class);
+                intent = new Intent(getContext(), AccPrevious.class);
                 startActivity(intent);
                 break;
 
             case R.id.sixteena:
-                intent = new Intent(u(), EngSpecPrevious.class);
+                intent = new Intent(getContext(), EngSpecPrevious.class);
                 startActivity(intent);
                 break;
 
             case R.id.fifteena:
                 // English General opens an activity from the science-class package, so the same
                 // screen serves both streams.
-                intent = new Intent(u(), EngGenAPrevious.class);
+                intent = new Intent(getContext(), EngGenAPrevious.class);
                 startActivity(intent);
                 break;
 

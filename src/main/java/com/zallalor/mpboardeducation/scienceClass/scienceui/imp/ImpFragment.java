@@ -17,13 +17,13 @@ import com.zallalor.mpboardeducation.model.impBookDataModels;
 import java.util.ArrayList;
 import java.util.List;
 
-import k9.a_2;
-import k9.b_2;
-import k9.d_2;
-import k9.g_2;
-import k9.p_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
-import impadapter.ImpBookAdapter;
+import app.books.BookListAdapter;
 
 /**
  * Lists the entries under "Importantpdf" in a RecyclerView. The spinner shown below stays visible
@@ -33,8 +33,8 @@ public class ImpFragment extends Fragment {
 
     public RecyclerView recyclerView;
     public List<impBookDataModels> books;
-    public ImpBookAdapter adapter;
-    public d_2 pdfLoader;
+    public BookListAdapter adapter;
+    public DatabaseReference pdfLoader;
     public SpinKitView spinKit;
 
     @Override
@@ -46,7 +46,7 @@ public class ImpFragment extends Fragment {
         recyclerView = view.findViewById(R.id.impbookRecycler);
         // This must be assigned before loadBooks() runs, because loadBooks() calls pdfLoader
         // straight away.
-        pdfLoader = g_2.b().e().e("Importantpdf");
+        pdfLoader = FirebaseDatabase.getInstance().getReference().child("Importantpdf");
 
 
         loadBooks();
@@ -55,26 +55,26 @@ public class ImpFragment extends Fragment {
     }
 
     public final void loadBooks() {
-        pdfLoader.b(new p_2() {
+        pdfLoader.addValueEventListener(new ValueEventListener() {
             @Override
-            public void b(a_2 snapshot) {
+            public void onDataChange(DataSnapshot snapshot) {
                 // Each success callback builds a new list and adapter, so a repeated callback
                 // replaces the shown items instead of appending to them.
                 books = new ArrayList<>();
-                for (a_2 bookSnapshot : snapshot.c()) {
-                    impBookDataModels book = bookSnapshot.f(impBookDataModels.class);
+                for (DataSnapshot bookSnapshot : snapshot.getChildren()) {
+                    impBookDataModels book = bookSnapshot.getValue(impBookDataModels.class);
                     books.add(book);
                 }
-                adapter = new ImpBookAdapter(u(), books,l());
-                recyclerView.setLayoutManager(new LinearLayoutManager(u()));
+                adapter = new BookListAdapter(getContext(), books);
+                recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
                 recyclerView.setAdapter(adapter);
                 // Both callbacks hide the spinner, so it never outlives the first result or error.
                 spinKit.setVisibility(View.GONE);
             }
 
             @Override
-            public void a(b_2 error) {
-                Toast.makeText(u(), error.g(), Toast.LENGTH_SHORT).show();
+            public void onCancelled(DatabaseError error) {
+                Toast.makeText(getContext(), error.getMessage(), Toast.LENGTH_SHORT).show();
                 spinKit.setVisibility(View.GONE);
             }
         });

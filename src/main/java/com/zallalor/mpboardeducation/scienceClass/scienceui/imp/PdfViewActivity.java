@@ -17,12 +17,17 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.android.material.card.MaterialCardView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.krishna.fileloader.FileLoader;
+import com.krishna.fileloader.listener.FileRequestListener;
+import com.krishna.fileloader.pojo.FileResponse;
+import com.krishna.fileloader.request.FileLoadRequest;
 import com.zallalor.mpboardeducation.R;
 import com.zallalor.mpboardeducation.onlineClass.FaqActivity;
 
 import ads.AdHelper;
 
-import g.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 
@@ -30,7 +35,7 @@ import java.io.File;
  * Shows a PDF whose address comes from the "pdfUrl" intent extra. The file is downloaded only when
  * appCard is tapped. An interstitial ad is loaded in onCreate and shown on back press.
  */
-public class PdfViewActivity extends d_2 {
+public class PdfViewActivity extends AppCompatActivity {
 
     public PDFView pdfView;
     public String pdfUrl;
@@ -55,7 +60,7 @@ public class PdfViewActivity extends d_2 {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN
         );
 
-        M().k();
+        getSupportActionBar().hide();
         setContentView(R.layout.activity_pdf_view);
 
         delayText = findViewById(R.id.textdelaypdf);
@@ -87,9 +92,9 @@ public class PdfViewActivity extends d_2 {
         // params.
         View dialogView = LayoutInflater.from(this).inflate(R.layout.spinkit_loading, null);
         loadingDialog = new AlertDialog.Builder(this)
-                .j(dialogView)
-                .d(false)
-                .a();
+                .setView(dialogView)
+                .setCancelable(false)
+                .create();
         // spinKit is looked up in dialogView, not in the activity layout, because it belongs to
         // the dialog.
         spinKit = dialogView.findViewById(R.id.spin_kit_Loadig);
@@ -116,12 +121,12 @@ public class PdfViewActivity extends d_2 {
         openText.setVisibility(View.GONE);
         noResultCard.setVisibility(View.GONE);
         // Downloads the file into the "test4" directory before showing it
-        qb.a_2.m(PdfViewActivity.this)
-                .d(pdfUrl)
-                .c("test4", 1)
-                .a(new sb.a_2<File>() {
+        FileLoader.with(PdfViewActivity.this)
+                .load(pdfUrl)
+                .fromDirectory("test4", 1)
+                .asFile(new FileRequestListener<File>() {
                     @Override
-                    public void a(vb.a_2 req, Throwable err) {
+                    public void onError(FileLoadRequest req, Throwable err) {
                         Toast.makeText(PdfViewActivity.this, "Error" + err.getMessage(), Toast.LENGTH_SHORT).show();
                         spinKit.setVisibility(View.GONE);
                         loadingDialog.dismiss();
@@ -136,16 +141,16 @@ public class PdfViewActivity extends d_2 {
                     // The loading views are hidden only after pdfView has been given the
                     // downloaded file.
                     @Override
-                    public void b(vb.a_2 req, ub.b_2<File> resp) {
-                        File file = resp.a();
+                    public void onLoad(FileLoadRequest req, FileResponse<File> resp) {
+                        File file = resp.getBody();
                         pdfView
-                                .u(file)
-                                .a(0)
-                                .c(true)
-                                .f(false)
-                                .b(true)
-                                .e(5)
-                                .d();
+                                .fromFile(file)
+                                .defaultPage(0)
+                                .enableSwipe(true)
+                                .swipeHorizontal(false)
+                                .enableDoubletap(true)
+                                .spacing(5)
+                                .load();
                         spinKit.setVisibility(View.GONE);
                         loadingDialog.dismiss();
                         delayText.setVisibility(View.GONE);
@@ -158,9 +163,9 @@ public class PdfViewActivity extends d_2 {
         Log.d("MyTag", "onBackPressed: " + AdHelper.interstitialAd);
         // The shared ad is read once into a local, so the null check and the show call act on the
         // same object.
-        o5.a_2 instance = AdHelper.interstitialAd;
+        InterstitialAd instance = AdHelper.interstitialAd;
         if (instance != null) {
-            instance.d(PdfViewActivity.this);
+            instance.show(PdfViewActivity.this);
         }
         // The ad is cleared even when it was null, so a loaded interstitial is shown at most once.
         AdHelper.interstitialAd = null;

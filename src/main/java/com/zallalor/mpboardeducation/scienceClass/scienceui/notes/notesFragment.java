@@ -18,13 +18,13 @@ import com.zallalor.mpboardeducation.model.impBookDataModels;
 import java.util.ArrayList;
 import java.util.List;
 
-import k9.a_2;
-import k9.b_2;
-import k9.d_2;
-import k9.g_2;
-import k9.p_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
-import notesadapter.NotesAdapter;
+import app.books.BookListAdapter;
 
 /**
  * Lists the entries under "Notespdf" in a RecyclerView. The spinner and the delay text stay
@@ -34,8 +34,8 @@ public class notesFragment extends Fragment {
 
     public RecyclerView recyclerView;
     public List<impBookDataModels> books;
-    public NotesAdapter adapter;
-    public d_2 pdfLoader;
+    public BookListAdapter adapter;
+    public DatabaseReference pdfLoader;
     public SpinKitView spinKit;
     public TextView delayText;
 
@@ -56,33 +56,33 @@ public class notesFragment extends Fragment {
         recyclerView = view.findViewById(R.id.notesBookRecycler);
         // This must be assigned before loadNotes() runs, because loadNotes() calls pdfLoader
         // straight away.
-        pdfLoader = g_2.b().e().e("Notespdf");
+        pdfLoader = FirebaseDatabase.getInstance().getReference().child("Notespdf");
 
         loadNotes();
 
         return view;
     }
     public final void loadNotes() {
-        pdfLoader.b(new p_2() {
+        pdfLoader.addValueEventListener(new ValueEventListener() {
             @Override
-            public void b(a_2 snapshot) {
+            public void onDataChange(DataSnapshot snapshot) {
                 // Each success callback builds a new list and adapter, so a repeated callback
                 // replaces the shown notes instead of adding to them.
                 books = new ArrayList<>();
-                for (a_2 bookSnapshot : snapshot.c()) {
-                    impBookDataModels book = bookSnapshot.f(impBookDataModels.class);
+                for (DataSnapshot bookSnapshot : snapshot.getChildren()) {
+                    impBookDataModels book = bookSnapshot.getValue(impBookDataModels.class);
                     books.add(book);
                 }
-                adapter = new NotesAdapter(u(), books,l());
-                recyclerView.setLayoutManager(new LinearLayoutManager(u()));
+                adapter = new BookListAdapter(getContext(), books);
+                recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
                 recyclerView.setAdapter(adapter);
                 spinKit.setVisibility(View.GONE);
                 delayText.setVisibility(View.GONE);
             }
 
             @Override
-            public void a(b_2 error) {
-                Toast.makeText(u(), error.g(), Toast.LENGTH_LONG).show();
+            public void onCancelled(DatabaseError error) {
+                Toast.makeText(getContext(), error.getMessage(), Toast.LENGTH_LONG).show();
                 spinKit.setVisibility(View.GONE);
                 delayText.setVisibility(View.GONE);
             }

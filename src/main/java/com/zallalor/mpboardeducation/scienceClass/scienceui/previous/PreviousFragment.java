@@ -58,22 +58,22 @@ public class PreviousFragment extends Fragment implements View.OnClickListener {
         Intent intent = null;
         switch (view.getId()){
             case R.id.twenty:
-                intent = new Intent(u(), PhyPrevious.class);
+                intent = new Intent(getContext(), PhyPrevious.class);
                 break;
             case R.id.nineteen:
-                intent = new Intent(u(),ChemPrevious.class);
+                intent = new Intent(getContext(),ChemPrevious.class);
                 break;
             case R.id.eighteen:
-                intent = new Intent(u(), MathsPrevious.class);
+                intent = new Intent(getContext(), MathsPrevious.class);
                 break;
             case R.id.seventeen:
-                intent = new Intent(u(), BioPrevious.class);
+                intent = new Intent(getContext(), BioPrevious.class);
                 break;
             case R.id.sixteen:
-                intent = new Intent(u(), EngSpecPrevious.class);
+                intent = new Intent(getContext(), EngSpecPrevious.class);
                 break;
             case R.id.fifteen:
-                intent = new Intent(u(), EngGenAPrevious.class);
+                intent = new Intent(getContext(), EngGenAPrevious.class);
                 break;
             // Clicks from views without a case end here. The intent is still null, and this return
             // keeps it from reaching startActivity.

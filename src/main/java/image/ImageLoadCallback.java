@@ -1,0 +1,8 @@
+package image;
+
+/** Told on the main thread whether an image reached its view. */
+public interface ImageLoadCallback {
+	void onSuccess();
+
+	void onError(Exception e);
+}

@@ -1,0 +1,14 @@
+// Stand-in for File-Loader's FileResponse (not served): carries the loaded body.
+package com.krishna.fileloader.pojo;
+
+public class FileResponse<T> {
+    private final T body;
+
+    public FileResponse(T body) {
+        this.body = body;
+    }
+
+    public T getBody() {
+        return body;
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for firebase-auth's internal parcelable nested in auth.credentials.OAuthTimedCredential
+// (not served): nothing of it is read, so it carries no fields; it writes an empty safe-parcel
+// object, and its CREATOR reads one back, skipping any field it finds.
+package r6;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public class u1_2 extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<u1_2> CREATOR = new Parcelable.Creator<u1_2>() {
+        @Override
+        public u1_2 createFromParcel(Parcel parcel) {
+            int end = SafeParcelReader.validateObjectHeader(parcel);
+            while (parcel.dataPosition() < end) {
+                SafeParcelReader.skipUnknownField(parcel, SafeParcelReader.readHeader(parcel));
+            }
+            SafeParcelReader.ensureAtEnd(parcel, end);
+            return new u1_2();
+        }
+
+        @Override
+        public u1_2[] newArray(int i) {
+            return new u1_2[i];
+        }
+    };
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        SafeParcelWriter.finishObjectHeader(dest, SafeParcelWriter.beginObjectHeader(dest));
+    }
+}
