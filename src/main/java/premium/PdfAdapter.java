@@ -36,7 +36,7 @@ public class PdfAdapter extends RecyclerView.Adapter<PdfAdapter.PdfViewHolder> {
     }
 
     public boolean isPurchased(){
-        return  OnlineClassMain.purchaseStatuses != null && !OnlineClassMain.purchaseStatuses.get(YTIndexingActivity.selectedCourseIndex).equals("0");
+        return  OnlineClassMain.purchaseStatuses.size() > YTIndexingActivity.selectedCourseIndex && !OnlineClassMain.purchaseStatuses.get(YTIndexingActivity.selectedCourseIndex).equals("0");
 
     }
 

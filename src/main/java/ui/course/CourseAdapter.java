@@ -67,6 +67,8 @@ public class CourseAdapter extends RecyclerView.Adapter<CourseAdapter.CourseView
             holder.purchaseButton.setVisibility(View.GONE);
             holder.demoButton.setVisibility(View.GONE);
             holder.moreDetailView.setVisibility(View.GONE);
+            // Not reused for another course's row, which would keep these options hidden
+            holder.setIsRecyclable(false);
 
         }
 

@@ -97,7 +97,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
-        String storeUrl = "https://play.google.com/store/apps/details?id=" + getPackageName();
+        String storeUrl = "https://play.google.com/store/apps/details?id=com.example.mpboardeducation";
         switch (item.getItemId()) {
             case R.id.navigation_blueprint:
                 openScreen(BluePrintsActivity.class);
@@ -145,7 +145,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 openScreen(OnlineClassMain.class);
                 break;
             case R.id.navigation_youtuber:
-                openUrl("https://www.youtube.com/channel/EXAMPLE_CHANNEL_ID/videos");
+                openUrl("https://www.youtube.com/channel/EXAMPLE_CHANNEL_ID/videoscom.example.mpboardeducation");
                 break;
             case R.id.navigation_developer:
                 openScreen(aboutUsActivity.class);

@@ -2,6 +2,7 @@ package com.zallalor.mpboardeducation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,6 +23,8 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
 
 /** Test helper: walks the app from its launcher the way a user does, one started screen at a time. */
 public final class AppFlow {
@@ -97,5 +100,28 @@ public final class AppFlow {
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the main thread run what background work posts, until {@code done} holds (at most 10 s). */
+    public static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out waiting for background work", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            idle();
+        }
+    }
+
+    /** Taps the one clickable view on the activity's screen whose text contains {@code text}. */
+    public static void tap(Activity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(view -> !view.isClickable());
+        assertEquals("clickable views showing " + text, 1, found.size());
+        tap(found.get(0));
     }
 }

@@ -127,8 +127,9 @@ public class Login_first extends AppCompatActivity {
                             Intent intent = new Intent(Login_first.this, MainActivity.class);
                             intent.putExtra("email", mAuth.getCurrentUser().getEmail());
                             intent.putExtra("uid", mAuth.getCurrentUser().getUid());
-                            navigateToMain(Login_first.this);
+                            markSignedIn();
                             startActivity(intent);
+                            finish();
                         } else {
                             progressBar.setVisibility(View.INVISIBLE);
                             // Both fields are cleared after a failed sign-in, so the user has to

@@ -132,8 +132,6 @@ public class SignupFirst extends AppCompatActivity {
 
                             navigateToMain(SignupFirst.this);
                             Toast.makeText(SignupFirst.this, "Account Created Successfully...", Toast.LENGTH_LONG).show();
-                            Intent intent = new Intent(SignupFirst.this, MainActivity.class);
-                            startActivity(intent);
                         } else {
                             // Tell an already registered email apart from other failures
                             try {

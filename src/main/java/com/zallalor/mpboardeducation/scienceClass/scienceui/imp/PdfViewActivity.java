@@ -70,6 +70,7 @@ public class PdfViewActivity extends AppCompatActivity {
         openText = findViewById(R.id.openpdfin);
 
         noResultCard = findViewById(R.id.noresultdisplay);
+        optionCard = findViewById(R.id.optiondisplay);
         helpText = findViewById(R.id.helptextview);
 
 
