@@ -27,5 +27,6 @@ done
 # aapt1 can't forward-reference @id/x before @+id/x: pre-declare every id
 { echo '<resources>'; grep -rhoE '@\+?id/[A-Za-z0-9_]+' "$B/src/main/res" "$X"/*/res | sed -E 's#@\+?id/##' | sort -u |
   sed 's#.*#<item type="id" name="&"/>#'; echo '</resources>'; } > "$X/_ids/values/ids.xml"
+ASSETS=(); [ -d "$B/src/main/assets" ] && ASSETS=(-A "$B/src/main/assets")   # git keeps no empty assets folder
 aapt package -f -m --auto-add-overlay -M "$B/src/main/AndroidManifest.xml" -S "$B/src/main/res" "${RES[@]}" -S "$X/_ids" \
-  -A "$B/src/main/assets" -I "$FW" --extra-packages "$(IFS=:; echo "${PKGS[*]}")" -J "$GEN" -F "$T/resources.ap_"
+  "${ASSETS[@]}" -I "$FW" --extra-packages "$(IFS=:; echo "${PKGS[*]}")" -J "$GEN" -F "$T/resources.ap_"
