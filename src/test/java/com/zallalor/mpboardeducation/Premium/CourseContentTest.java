@@ -11,7 +11,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,6 +25,8 @@ import com.zallalor.mpboardeducation.Premium.YtIndexingPackage.YTIndexingActivit
 import com.zallalor.mpboardeducation.Premium.YtIndexingPackage.YtVideoPlayer;
 import com.zallalor.mpboardeducation.R;
 import com.zallalor.mpboardeducation.onlineClass.OnlineClassMain;
+import com.zallalor.mpboardeducation.onlineClass.form_fill_package.UserFormActivity;
+import com.zallalor.mpboardeducation.onlineClass.form_fill_package.UserFormActivityTest;
 
 import org.junit.After;
 import org.junit.Test;
@@ -113,15 +114,16 @@ public class CourseContentTest {
         assertNull(firstPdf(open(main, row(main, 0).itemView), true));
     }
 
-    /** A15: the purchase button's request goes to Faq/whatsapp_number with the saved number and the course. */
+    /** A15: the purchase button's request goes to Faq/whatsapp_number with the student form's number and the course. */
     @Test
     public void purchaseRequestOpensWhatsApp() {
         data("mpboard.database", COURSES + "}");
         data("mpboard.firestore", "{'Faq': {'whatsapp_number': {'subject': '9111111111'}}}");
-        OnlineClassMain main = courses(null);
-        main.getSharedPreferences("credential", Context.MODE_PRIVATE).edit().putString("mobileNo", "9876543210").commit();
+        UserFormActivity form = UserFormActivityTest.form();
+        UserFormActivityTest.submit(form, "Asha", "9826012345", "Bhopal");
+        OnlineClassMain main = AppFlow.follow(form, OnlineClassMain.class);
         assertEquals("https://wa.me/+919111111111?text= *Hello Sir* , I want to purchase the Crash Course for 2024 exam. , "
-                + "this is my registered mobile number : 9876543210 CourseId *2* Course Name *Chemistry* ", request(main));
+                + "this is my registered mobile number : 9826012345 CourseId *2* Course Name *Chemistry* ", request(main));
     }
 
     /** The number stays at its default when the document is missing, its number empty, or the read fails. */

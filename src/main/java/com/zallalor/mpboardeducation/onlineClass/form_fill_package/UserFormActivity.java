@@ -74,6 +74,8 @@ public class UserFormActivity extends AppCompatActivity{
                             SharedPreferences.Editor editor = preferences.edit();
                             editor.putBoolean("isFormFill",true);
                             editor.apply();
+                            // regDone sends this number with a purchase request.
+                            getSharedPreferences("credential", Context.MODE_PRIVATE).edit().putString("mobileNo", number).apply();
                             startActivity(intent);
                         }
                     }

@@ -32,13 +32,13 @@ public class UserFormActivityTest {
     }
 
     /** The drawer's online classes item opens the form in place of the courses while it is not filled. */
-    private static UserFormActivity form() {
+    public static UserFormActivity form() {
         OnlineClassMain main = OnlineClassTest.drawer(R.id.navigation_onlineClass, OnlineClassMain.class);
         assertTrue(main.isFinishing());
         return AppFlow.follow(main, UserFormActivity.class);
     }
 
-    private static void submit(UserFormActivity activity, String name, String number, String address) {
+    public static void submit(UserFormActivity activity, String name, String number, String address) {
         activity.usernameInput.setText(name);
         activity.numberInput.setText(number);
         activity.addressInput.setText(address);
