@@ -30,6 +30,7 @@ import com.google.firebase.database.ValueEventListener;
   public RecyclerView recyclerView;
   public SpinKitView progressView;
   public DatabaseReference dataRequest;
+  public ValueEventListener pdfsListener;
   public static  int courseId=1;
 
   @Override
@@ -49,7 +50,7 @@ import com.google.firebase.database.ValueEventListener;
 
 
   public final void loadPdfs() {
-   dataRequest.addValueEventListener(new ValueEventListener() {
+   pdfsListener = dataRequest.addValueEventListener(new ValueEventListener() {
     @Override
     public void onDataChange(DataSnapshot snapshot) {
      pdfModels = new ArrayList<>();
@@ -77,5 +78,12 @@ import com.google.firebase.database.ValueEventListener;
      progressView.setVisibility(View.GONE);
     }
    });
+  }
+
+  /** The view is gone: a load still on its way, or a later change, must not reach it. */
+  @Override
+  public void onDestroyView() {
+   super.onDestroyView();
+   dataRequest.removeEventListener(pdfsListener);
   }
  }

@@ -24,20 +24,24 @@ public class FileStorage {
     }
 
     public static Object readObject(File file, final Class clazz) throws IOException, ClassNotFoundException {
-        ObjectInputStream is = new ObjectInputStream(new FileInputStream(file)) {
-            @Override
-            protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
-                Class<?> resolved = super.resolveClass(desc);
-                if (!isExpectedClass(resolved, clazz)) {
-                    throw new InvalidClassException(desc.getName(), "Unexpected serialized class");
+        // The file is closed even when its header is no serialized object and the stream
+        // cannot be made.
+        try (FileInputStream in = new FileInputStream(file)) {
+            ObjectInputStream is = new ObjectInputStream(in) {
+                @Override
+                protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                    Class<?> resolved = super.resolveClass(desc);
+                    if (!isExpectedClass(resolved, clazz)) {
+                        throw new InvalidClassException(desc.getName(), "Unexpected serialized class");
+                    }
+                    return resolved;
                 }
-                return resolved;
+            };
+            try {
+                return is.readObject();
+            } finally {
+                is.close();
             }
-        };
-        try {
-            return is.readObject();
-        } finally {
-            is.close();
         }
     }
 

@@ -40,6 +40,12 @@ public class FileStorageTest {
     Note fromJson = (Note) FileStorage.readWithFallback(json, Note.class);
     assertEquals("Physics", fromJson.title);
     assertEquals(12, fromJson.pages);
+    // a JSON file is no serialized object: each fallback still closes the file it opened
+    int open = new File("/proc/self/fd").list().length;
+    for (int i = 0; i < 20; i++) {
+      FileStorage.readWithFallback(json, Note.class);
+    }
+    assertEquals(open, new File("/proc/self/fd").list().length);
 
     Note note = new Note();
     note.title = "Maths";

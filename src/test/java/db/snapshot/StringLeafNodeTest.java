@@ -29,15 +29,16 @@ public class StringLeafNodeTest {
     assertNotEquals(a, a.withPriority(new StringLeafNode("p", Node.EMPTY_NODE)));
   }
 
-  @Test public void valueIndexOrdersByPriorityThenName() {
+  @Test public void valueIndexOrdersByValueThenName() {
     ValueIndex index = ValueIndex.getInstance();
     IndexedNode x = index.makeIndexedNode(new ChildKey("x"), new StringLeafNode("1", new StringLeafNode("b", Node.EMPTY_NODE)));
     IndexedNode y = index.makeIndexedNode(new ChildKey("y"), new StringLeafNode("0", new StringLeafNode("a", Node.EMPTY_NODE)));
     IndexedNode z = index.makeIndexedNode(new ChildKey("z"), new StringLeafNode("2", new StringLeafNode("a", Node.EMPTY_NODE)));
-    IndexedNode none = index.makeIndexedNode(new ChildKey("w"), new StringLeafNode("3", Node.EMPTY_NODE));
+    IndexedNode none = index.makeIndexedNode(new ChildKey("w"), new StringLeafNode("1", Node.EMPTY_NODE));
     List<IndexedNode> nodes = new ArrayList<>(Arrays.asList(x, z, y, none, index.getMinNode()));
     nodes.sort(index);
     assertEquals(ChildKey.getMinKey(), nodes.get(0).getName());
-    assertEquals(Arrays.asList(none, y, z, x), nodes.subList(1, 5));
+    // priorities play no part: equal values fall back to the key
+    assertEquals(Arrays.asList(y, none, x, z), nodes.subList(1, 5));
   }
 }

@@ -30,4 +30,9 @@ public class DatabaseReference {
         database.read(path, listener);
         return listener;
     }
+
+    /** The listener hears nothing more from this path, not even a delivery still on its way. */
+    public void removeEventListener(ValueEventListener listener) {
+        database.remove(path, listener);
+    }
 }

@@ -2,7 +2,8 @@
 // whole database is a JSON document held in memory, loaded at first use from the file that the
 // system property "mpboard.database" names, and loaded again when that property names another
 // file. Without the property the database is empty. Listeners are called on the main thread, as
-// the real client delivers asynchronously; a file that cannot be read or parsed cancels them.
+// the real client delivers asynchronously, until they are removed; a file that cannot be read or
+// parsed cancels them.
 package com.google.firebase.database;
 
 import android.os.Handler;
@@ -10,9 +11,12 @@ import android.os.Looper;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.Set;
 
 public class FirebaseDatabase {
     private static FirebaseDatabase instance;
@@ -20,6 +24,8 @@ public class FirebaseDatabase {
     private String loadedFrom;
     private Object root;
     private DatabaseError loadError;
+    /** Each listener still added, with its path. */
+    private final Set<List<Object>> listening = new HashSet<>();
 
     public static synchronized FirebaseDatabase getInstance() {
         if (instance == null) {
@@ -32,7 +38,13 @@ public class FirebaseDatabase {
         return new DatabaseReference(this, new ArrayList<>());
     }
 
+    synchronized void remove(List<String> path, ValueEventListener listener) {
+        listening.remove(Arrays.asList(path, listener));
+    }
+
     synchronized void read(List<String> path, ValueEventListener listener) {
+        final List<Object> registration = Arrays.asList(path, listener);
+        listening.add(registration);
         String fileName = System.getProperty("mpboard.database");
         if (!Objects.equals(fileName, loadedFrom)) {
             loadedFrom = fileName;
@@ -53,6 +65,11 @@ public class FirebaseDatabase {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                synchronized (FirebaseDatabase.this) {
+                    if (!listening.contains(registration)) {
+                        return;
+                    }
+                }
                 if (error != null) {
                     listener.onCancelled(error);
                 } else {

@@ -38,6 +38,14 @@ public final class PdfLists {
         return host.getSupportFragmentManager().findFragmentById(hostId).getChildFragmentManager().getFragments().get(0);
     }
 
+    /** Taps the tabs one after another, each shown at once, before any load can answer. */
+    public static void switchTabs(FragmentActivity host, int hostId, View... tabs) {
+        for (View tab : tabs) {
+            tab.performClick();
+            host.getSupportFragmentManager().findFragmentById(hostId).getChildFragmentManager().executePendingTransactions();
+        }
+    }
+
     /** The first view of the given type under root, depth first. */
     public static <T extends View> T find(View root, Class<T> type) {
         if (type.isInstance(root)) {

@@ -72,7 +72,10 @@ public class ScienceListsTest {
         PdfLists.check(AppFlow.follow(home, BluePrintsActivity.class), "BluePrintpdf a", "BluePrintpdf b");
     }
 
-    /** A tab's list whose data cannot be read shows the error, with no list; a missing node, no rows. */
+    /**
+     * A tab's list whose data cannot be read shows the error, with no list, and a tab left first
+     * hears nothing more; a missing node, no rows.
+     */
     @Test
     public void tabListShowsTheLoadErrorAndAnEmptyNode() {
         AppFlow.data("mpboard.database", "{\"Notespdf\": {");
@@ -84,8 +87,15 @@ public class ScienceListsTest {
         assertEquals(View.GONE, notes.delayText.getVisibility());
         assertNull(notes.recyclerView.getAdapter());
 
+        // tabs left before their failed loads answer: no answer reaches a tab that is gone
+        PdfLists.switchTabs(home, R.id.frame_layout, home.bottomNav.findViewById(R.id.navigation_imp),
+                home.bottomNav.findViewById(R.id.navigation_notes), home.bottomNav.findViewById(R.id.navigation_previous));
+        ShadowToast.reset();
+        AppFlow.idle();
+        // only the notes tab, still sliding out, hears its failure
+        assertEquals(1, ShadowToast.shownToastCount());
+
         PdfLists.data("Importantpdf");
-        AppFlow.tap(home.bottomNav.findViewById(R.id.navigation_previous));
         AppFlow.tap(home.bottomNav.findViewById(R.id.navigation_notes));
         notes = (notesFragment) PdfLists.shown(home, R.id.frame_layout);
         assertEquals(0, notes.recyclerView.getAdapter().getItemCount());

@@ -31,6 +31,7 @@ public class LargeFiles extends AppCompatActivity {
     public SpinKitView spinKitView;
     public RecyclerView recyclerView;
     public DatabaseReference dataRef;
+    public ValueEventListener pdfListener;
     public List<impBookDataModels> dataList;
     public BookListAdapter adapter;
 
@@ -39,7 +40,7 @@ public class LargeFiles extends AppCompatActivity {
      * must be set before this is called.
      */
     public final void loadData() {
-        dataRef.addValueEventListener(new ValueEventListener() {
+        pdfListener = dataRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onCancelled(DatabaseError error) {
                 Toast.makeText(LargeFiles.this, error.getMessage(), Toast.LENGTH_LONG).show();
@@ -82,5 +83,12 @@ public class LargeFiles extends AppCompatActivity {
         dataRef = FirebaseDatabase.getInstance().getReference().child("LargeFilesPdf");
         // This call stays after recyclerView is found because the data callback uses it.
         loadData();
+    }
+
+    /** The screen is gone: a load still on its way, or a later change, must not reach it. */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        dataRef.removeEventListener(pdfListener);
     }
 }

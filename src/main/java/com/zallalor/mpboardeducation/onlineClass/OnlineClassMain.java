@@ -17,6 +17,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.firestore.DocumentSnapshot;
@@ -49,6 +50,8 @@ public class OnlineClassMain extends AppCompatActivity implements View.OnClickLi
     public MaterialCardView facultyCard, faqCard, telegramCard;
     public List<CardItem> courses;
     public CourseAdapter adapter;
+    public DatabaseReference coursesRef;
+    public ValueEventListener coursesListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -77,7 +80,8 @@ public class OnlineClassMain extends AppCompatActivity implements View.OnClickLi
     }
 
     public final void loadCourses() {
-        FirebaseDatabase.getInstance().getReference().child("Courses").addValueEventListener(new ValueEventListener() {
+        coursesRef = FirebaseDatabase.getInstance().getReference().child("Courses");
+        coursesListener = coursesRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 courses = new ArrayList<>();
@@ -138,5 +142,15 @@ public class OnlineClassMain extends AppCompatActivity implements View.OnClickLi
                 return;
         }
         startActivity(intent);
+    }
+
+    /** The screen is gone: a load still on its way, or a later change, must not reach it. */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // none was added when the form opened in place of this screen
+        if (coursesListener != null) {
+            coursesRef.removeEventListener(coursesListener);
+        }
     }
 }

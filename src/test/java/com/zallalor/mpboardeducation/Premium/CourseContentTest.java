@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -31,6 +32,7 @@ import com.zallalor.mpboardeducation.onlineClass.form_fill_package.UserFormActiv
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -73,7 +75,10 @@ public class CourseContentTest {
         return opened;
     }
 
-    /** A14: a bought course's row opens its lessons (a lesson plays in YtVideoPlayer) and its PDFs, open. */
+    /**
+     * A14: a bought course's row opens its lessons (a lesson plays in YtVideoPlayer) and its PDFs,
+     * open; a course left at once hears nothing more.
+     */
     @Test
     public void courseRowOpensLessonsAndPdfs() {
         data("mpboard.database", COURSES + CONTENT);
@@ -91,6 +96,15 @@ public class CourseContentTest {
         assertEquals("https://example.com/v/motion", shadowOf(player.webView).getLastLoadedUrl());
 
         assertEquals("https://example.com/k.pdf", firstPdf(course, false).getDataString());
+
+        // offline, the course left before its reads fail: the failure reaches no screen that is gone
+        data("mpboard.database", "{");
+        AppFlow.tap(row(main, 0).itemView);
+        Robolectric.buildActivity(YTIndexingActivity.class, shadowOf(main).getNextStartedActivity())
+                .create().start().resume().pause().stop().destroy();
+        ShadowToast.reset();
+        AppFlow.idle();
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 
     /**
@@ -122,8 +136,10 @@ public class CourseContentTest {
         UserFormActivity form = UserFormActivityTest.form();
         UserFormActivityTest.submit(form, "Asha", "9826012345", "Bhopal");
         OnlineClassMain main = AppFlow.follow(form, OnlineClassMain.class);
-        assertEquals("https://wa.me/+919111111111?text= *Hello Sir* , I want to purchase the Crash Course for 2024 exam. , "
-                + "this is my registered mobile number : 9826012345 CourseId *2* Course Name *Chemistry* ", request(main));
+        Uri link = Uri.parse(request(main));
+        assertEquals("https://wa.me/+919111111111", link.buildUpon().clearQuery().build().toString());
+        assertEquals(" *Hello Sir* , I want to purchase the Crash Course for 2024 exam. , "
+                + "this is my registered mobile number : 9826012345 CourseId *2* Course Name *Chemistry* ", link.getQueryParameter("text"));
     }
 
     /** The number stays at its default when the document is missing, its number empty, or the read fails. */

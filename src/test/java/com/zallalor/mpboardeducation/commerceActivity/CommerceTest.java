@@ -26,6 +26,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import ads.AdHelper;
 
@@ -44,7 +45,10 @@ public class CommerceTest {
         return AppFlow.follow(home, commerceMain.class);
     }
 
-    /** The tabs: previous papers' five cards open their lists; notes and important show theirs. */
+    /**
+     * The tabs: previous papers' five cards open their lists; notes and important show theirs, and
+     * hear nothing once left.
+     */
     @Test
     @SuppressWarnings("unchecked")
     public void tabsShowTheCommerceLists() {
@@ -68,6 +72,15 @@ public class CommerceTest {
         PdfLists.check(commerce, PdfLists.shown(commerce, R.id.frame_layout_commerce).getView(), "NotesCompdf a", "NotesCompdf b");
         AppFlow.tap(commerce.bottomNav.findViewById(R.id.navigation_impcom));
         PdfLists.check(commerce, PdfLists.shown(commerce, R.id.frame_layout_commerce).getView(), "ImportantCompdf a", "ImportantCompdf b");
+
+        // offline, tabs left before their loads fail: no failure reaches a tab that is gone
+        AppFlow.data("mpboard.database", "{");
+        PdfLists.switchTabs(commerce, R.id.frame_layout_commerce, commerce.bottomNav.findViewById(R.id.navigation_notescom),
+                commerce.bottomNav.findViewById(R.id.navigation_impcom), commerce.bottomNav.findViewById(R.id.navigation_previouscom));
+        ShadowToast.reset();
+        AppFlow.idle();
+        // only the important tab, still sliding out, hears its failure
+        assertEquals(1, ShadowToast.shownToastCount());
     }
 
     /** The drawer: its screens, the important questions list, and the channel, rate and share links. */

@@ -27,6 +27,7 @@ public class Bhautik extends AppCompatActivity {
 
     public RecyclerView recyclerView;
     public DatabaseReference dataQuery;
+    public ValueEventListener pdfListener;
     public List<impBookDataModels> bookList;
     public BookListAdapter adapter;
     public SpinKitView loadingView;
@@ -44,7 +45,7 @@ public class Bhautik extends AppCompatActivity {
         loadData();
     }
     public final void loadData() {
-        dataQuery.addValueEventListener(new ValueEventListener() {
+        pdfListener = dataQuery.addValueEventListener(new ValueEventListener() {
             @Override
             public void onCancelled(DatabaseError dbError) {
                 Toast.makeText(Bhautik.this,dbError.getMessage(),Toast.LENGTH_SHORT).show();
@@ -65,5 +66,12 @@ public class Bhautik extends AppCompatActivity {
 
             }
         });
+    }
+
+    /** The screen is gone: a load still on its way, or a later change, must not reach it. */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        dataQuery.removeEventListener(pdfListener);
     }
 }

@@ -27,6 +27,7 @@ public class Blueprints extends AppCompatActivity {
 
     public RecyclerView recyclerView;
     public DatabaseReference dataQuery;
+    public ValueEventListener pdfListener;
     public List<impBookDataModels> bookList;
     public BookListAdapter adapter;
     public SpinKitView loadingView;
@@ -42,7 +43,7 @@ public class Blueprints extends AppCompatActivity {
         loadData();
     }
     public final void loadData() {
-        dataQuery.addValueEventListener(new ValueEventListener() {
+        pdfListener = dataQuery.addValueEventListener(new ValueEventListener() {
             @Override
             public void onCancelled(DatabaseError dbError) {
                 Toast.makeText(Blueprints.this,dbError.getMessage(),Toast.LENGTH_SHORT).show();
@@ -63,5 +64,12 @@ public class Blueprints extends AppCompatActivity {
 
             }
         });
+    }
+
+    /** The screen is gone: a load still on its way, or a later change, must not reach it. */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        dataQuery.removeEventListener(pdfListener);
     }
 }

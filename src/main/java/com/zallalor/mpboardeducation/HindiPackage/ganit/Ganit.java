@@ -27,6 +27,7 @@ public class Ganit extends AppCompatActivity {
 
     public RecyclerView recyclerView;
     public DatabaseReference dataQuery;
+    public ValueEventListener pdfListener;
     public List<impBookDataModels> bookList;
     public BookListAdapter adapter;
     public SpinKitView loadingView;
@@ -43,7 +44,7 @@ public class Ganit extends AppCompatActivity {
         loadData();
     }
     public final void loadData() {
-        dataQuery.addValueEventListener(new ValueEventListener() {
+        pdfListener = dataQuery.addValueEventListener(new ValueEventListener() {
             @Override
             public void onCancelled(DatabaseError dbError) {
                 Toast.makeText(Ganit.this,dbError.getMessage(),Toast.LENGTH_SHORT).show();
@@ -64,5 +65,12 @@ public class Ganit extends AppCompatActivity {
 
             }
         });
+    }
+
+    /** The screen is gone: a load still on its way, or a later change, must not reach it. */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        dataQuery.removeEventListener(pdfListener);
     }
 }

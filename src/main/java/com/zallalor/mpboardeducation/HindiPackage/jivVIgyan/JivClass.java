@@ -28,6 +28,7 @@ public class JivClass extends AppCompatActivity {
     public SpinKitView spinKitView;
     public RecyclerView recyclerView;
     public DatabaseReference dataRef;
+    public ValueEventListener pdfListener;
     public List<impBookDataModels> dataList;
     public BookListAdapter adapter;
 
@@ -36,7 +37,7 @@ public class JivClass extends AppCompatActivity {
      * spinKitView, so it must be assigned before this runs.
      */
     public final void loadData() {
-        dataRef.addValueEventListener(new ValueEventListener() {
+        pdfListener = dataRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onCancelled(DatabaseError error) {
                 Toast.makeText(JivClass.this, error.getMessage(), Toast.LENGTH_SHORT).show();
@@ -75,5 +76,12 @@ public class JivClass extends AppCompatActivity {
         // This call stays after the view lookups because both callbacks use those fields.
         loadData();
 
+    }
+
+    /** The screen is gone: a load still on its way, or a later change, must not reach it. */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        dataRef.removeEventListener(pdfListener);
     }
 }

@@ -29,6 +29,7 @@ public class PyqHindi extends AppCompatActivity {
     public SpinKitView spinKitView;
     public RecyclerView recyclerView;
     public DatabaseReference dataRef;
+    public ValueEventListener pdfListener;
     public List<impBookDataModels> dataList;
     public BookListAdapter adapter;
 
@@ -38,7 +39,7 @@ public class PyqHindi extends AppCompatActivity {
      * recyclerView must already be set, since the callbacks use them.
      */
     public final void loadData() {
-        dataRef.addValueEventListener(new ValueEventListener() {
+        pdfListener = dataRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onCancelled(DatabaseError error) {
                 Toast.makeText(PyqHindi.this, error.getMessage(), Toast.LENGTH_SHORT).show();
@@ -78,5 +79,12 @@ public class PyqHindi extends AppCompatActivity {
         dataRef = FirebaseDatabase.getInstance().getReference().child("pyqHindipdf");
         // This call comes last because the callbacks use spinKitView and recyclerView.
         loadData();
+    }
+
+    /** The screen is gone: a load still on its way, or a later change, must not reach it. */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        dataRef.removeEventListener(pdfListener);
     }
 }

@@ -29,6 +29,7 @@ public class Rasayan extends AppCompatActivity {
     public SpinKitView spinKitView;
     public RecyclerView recyclerView;
     public DatabaseReference dataRef;
+    public ValueEventListener pdfListener;
     public List<impBookDataModels> dataList;
     public BookListAdapter adapter;
 
@@ -38,7 +39,7 @@ public class Rasayan extends AppCompatActivity {
      * view fields must be assigned before this call.
      */
     public final void loadData() {
-        dataRef.addValueEventListener(new ValueEventListener() {
+        pdfListener = dataRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onCancelled(DatabaseError error) {
 
@@ -84,5 +85,12 @@ public class Rasayan extends AppCompatActivity {
         // This call must stay after both lookups because the callbacks use these fields.
         loadData();
 
+    }
+
+    /** The screen is gone: a load still on its way, or a later change, must not reach it. */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        dataRef.removeEventListener(pdfListener);
     }
 }

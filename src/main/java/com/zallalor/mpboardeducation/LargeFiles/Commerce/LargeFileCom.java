@@ -29,6 +29,7 @@ public class LargeFileCom extends AppCompatActivity {
     public SpinKitView spinKitView;
     public RecyclerView recyclerView;
     public DatabaseReference dataRef;
+    public ValueEventListener pdfListener;
     public List<impBookDataModels> dataList;
     public BookListAdapter adapter;
 
@@ -37,7 +38,7 @@ public class LargeFileCom extends AppCompatActivity {
      * fields must be set beforehand.
      */
     public final void loadData() {
-        dataRef.addValueEventListener(new ValueEventListener() {
+        pdfListener = dataRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onCancelled(DatabaseError error) {
                 Toast.makeText(LargeFileCom.this, error.getMessage(), Toast.LENGTH_LONG).show();
@@ -79,5 +80,12 @@ public class LargeFileCom extends AppCompatActivity {
         dataRef = FirebaseDatabase.getInstance().getReference().child("LargeFilesComPdf");
         // This call must follow the recyclerView lookup because the data callback uses it.
         loadData();
+    }
+
+    /** The screen is gone: a load still on its way, or a later change, must not reach it. */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        dataRef.removeEventListener(pdfListener);
     }
 }

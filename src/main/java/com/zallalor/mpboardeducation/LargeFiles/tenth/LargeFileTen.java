@@ -35,6 +35,7 @@ public class LargeFileTen extends AppCompatActivity {
 
     public List<impBookDataModels> books;
     public DatabaseReference pdfReference;
+    public ValueEventListener pdfListener;
 
     public BookListAdapter adapter;
     public RecyclerView recyclerView;
@@ -57,7 +58,7 @@ public class LargeFileTen extends AppCompatActivity {
     }
 
     public final void fetchBooks() {
-        pdfReference.addValueEventListener(new ValueEventListener() {
+        pdfListener = pdfReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
                 Toast.makeText(LargeFileTen.this, error.getMessage(), Toast.LENGTH_LONG).show();
@@ -84,5 +85,12 @@ public class LargeFileTen extends AppCompatActivity {
                 loadingView.setVisibility(View.GONE);
             }
         });
+    }
+
+    /** The screen is gone: a load still on its way, or a later change, must not reach it. */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        pdfReference.removeEventListener(pdfListener);
     }
 }

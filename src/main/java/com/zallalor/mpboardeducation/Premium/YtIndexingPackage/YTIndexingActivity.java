@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zallalor.mpboardeducation.R;
@@ -32,6 +33,8 @@ public class YTIndexingActivity extends AppCompatActivity {
     public SpinKitView loadingView;
     public ArrayList<SessionModel> sessions;
     public SessionListAdapter adapter;
+    public DatabaseReference lessonsRef;
+    public ValueEventListener lessonsListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -43,7 +46,8 @@ public class YTIndexingActivity extends AppCompatActivity {
         loadingView.setVisibility(View.VISIBLE);
 
         String courseUrl = getIntent().getStringExtra("courseUrl");
-        FirebaseDatabase.getInstance().getReference().child(courseUrl).addValueEventListener(new ValueEventListener() {
+        lessonsRef = FirebaseDatabase.getInstance().getReference().child(courseUrl);
+        lessonsListener = lessonsRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 sessions = new ArrayList<>();
@@ -62,5 +66,12 @@ public class YTIndexingActivity extends AppCompatActivity {
                 loadingView.setVisibility(View.GONE);
             }
         });
+    }
+
+    /** The screen is gone: a load still on its way, or a later change, must not reach it. */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        lessonsRef.removeEventListener(lessonsListener);
     }
 }

@@ -34,6 +34,7 @@ public class ImpQComActivity extends AppCompatActivity {
     public BookListAdapter adapter;
     public RecyclerView recyclerView;
     public DatabaseReference reference;
+    public ValueEventListener pdfListener;
     public SpinKitView loader;
 
 
@@ -55,7 +56,7 @@ public class ImpQComActivity extends AppCompatActivity {
     }
 
     public final void loadQuestions() {
-        reference.addValueEventListener(new ValueEventListener() {
+        pdfListener = reference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onCancelled(DatabaseError error) {
                 // On error the message is shown as a toast and no adapter is attached, so the list
@@ -86,4 +87,10 @@ public class ImpQComActivity extends AppCompatActivity {
         });
     }
 
+    /** The screen is gone: a load still on its way, or a later change, must not reach it. */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        reference.removeEventListener(pdfListener);
+    }
 }

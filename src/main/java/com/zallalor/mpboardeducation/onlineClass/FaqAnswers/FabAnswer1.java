@@ -56,7 +56,7 @@ public class FabAnswer1 extends AppCompatActivity {
                 answerText.setText(String.valueOf(user.getSubject()));
                 progressDialog.dismiss();
             }
-        });
+        }).addOnFailureListener(e -> progressDialog.dismiss());
 
         db.collection("Faq").document("a1").get().addOnSuccessListener(new OnSuccessListener<DocumentSnapshot>() {
             @Override

@@ -55,7 +55,7 @@ public class faqAnswer2 extends AppCompatActivity {
                 answerText.setText(String.valueOf(user.getSubject()));
                 progressDialog.dismiss();
             }
-        });
+        }).addOnFailureListener(e -> progressDialog.dismiss());
 
         db.collection("Faq").document("a2").get().addOnSuccessListener(new OnSuccessListener<DocumentSnapshot>() {
             @Override

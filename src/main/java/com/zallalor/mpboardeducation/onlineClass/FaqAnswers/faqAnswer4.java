@@ -56,7 +56,7 @@ public class faqAnswer4 extends AppCompatActivity {
                 answerText.setText(String.valueOf(user.getSubject()));
                 progressDialog.dismiss();
             }
-        });
+        }).addOnFailureListener(e -> progressDialog.dismiss());
 
         db.collection("Faq").document("a4").get().addOnSuccessListener(new OnSuccessListener<DocumentSnapshot>() {
             @Override

@@ -16,7 +16,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import adapters.TeacherAdapter;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -31,6 +33,8 @@ import com.google.firebase.database.DatabaseReference;
 public class facultyFragment extends AppCompatActivity {
     private DatabaseReference teachersRef;
     DatabaseReference currentQuery;
+    /** Each department's query with its listener, so that all four can be removed. */
+    private final Map<DatabaseReference, ValueEventListener> listeners = new HashMap<>();
     private TeacherAdapter adapter;
     private List<TeacherDataModels> csTeachers,mechTeachers,physicsTeachers,chemistryTeachers;
     private RecyclerView csRecycler,physicsRecycler,mechanicalRecycler,chemistryRecycler;
@@ -71,7 +75,7 @@ public class facultyFragment extends AppCompatActivity {
 
         // Every load overwrites currentQuery. After onCreate it refers only to the last one
         // started, chemistry.
-        currentQuery.addValueEventListener(new ValueEventListener() {
+        listeners.put(currentQuery, currentQuery.addValueEventListener(new ValueEventListener() {
             @Override
             public void onCancelled(DatabaseError error) {
                 // An error only shows a toast. The list and empty-view visibility stay as they
@@ -108,14 +112,14 @@ public class facultyFragment extends AppCompatActivity {
                     csRecycler.setVisibility(View.VISIBLE);
                 }
             }
-        });
+        }));
     }
 
     private void loadMechanical() {
         // This key is capitalised, unlike the other three, and must match the stored name exactly.
         currentQuery = teachersRef.child("Mechanical");
 
-        currentQuery.addValueEventListener(new ValueEventListener() {
+        listeners.put(currentQuery, currentQuery.addValueEventListener(new ValueEventListener() {
             @Override
             public void onCancelled(DatabaseError error) {
                 Toast.makeText(com.zallalor.mpboardeducation.onlineClass.faculty.facultyFragment.this, error.getMessage(), Toast.LENGTH_SHORT).show();
@@ -143,12 +147,12 @@ public class facultyFragment extends AppCompatActivity {
                     mechanicalRecycler.setVisibility(View.VISIBLE);
                 }
             }
-        });
+        }));
     }
     private void loadPhysics() {
         currentQuery = teachersRef.child("physics");
 
-        currentQuery.addValueEventListener(new ValueEventListener() {
+        listeners.put(currentQuery, currentQuery.addValueEventListener(new ValueEventListener() {
             @Override
             public void onCancelled(DatabaseError error) {
                 Toast.makeText(com.zallalor.mpboardeducation.onlineClass.faculty.facultyFragment.this, error.getMessage(), Toast.LENGTH_SHORT).show();
@@ -176,12 +180,12 @@ public class facultyFragment extends AppCompatActivity {
                     physicsRecycler.setVisibility(View.VISIBLE);
                 }
             }
-        });
+        }));
     }
     private void loadChemistry() {
         currentQuery = teachersRef.child("chemistry");
 
-        currentQuery.addValueEventListener(new ValueEventListener() {
+        listeners.put(currentQuery, currentQuery.addValueEventListener(new ValueEventListener() {
             @Override
             public void onCancelled(DatabaseError error) {
                 Toast.makeText(com.zallalor.mpboardeducation.onlineClass.faculty.facultyFragment.this, error.getMessage(), Toast.LENGTH_SHORT).show();
@@ -209,7 +213,15 @@ public class facultyFragment extends AppCompatActivity {
                     chemistryRecycler.setVisibility(View.VISIBLE);
                 }
             }
-        });
+        }));
     }
 
+    /** The screen is gone: loads still on their way, or later changes, must not reach it. */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        for (Map.Entry<DatabaseReference, ValueEventListener> entry : listeners.entrySet()) {
+            entry.getKey().removeEventListener(entry.getValue());
+        }
+    }
 }

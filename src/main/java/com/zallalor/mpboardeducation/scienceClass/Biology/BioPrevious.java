@@ -33,6 +33,7 @@ public class BioPrevious extends AppCompatActivity {
      * Fully qualified because AppCompatActivity alone already names the imported superclass g.d_2.
      */
     public DatabaseReference pdfQuery;
+    public ValueEventListener pdfListener;
     public BookListAdapter adapter;
 
     @Override
@@ -56,7 +57,7 @@ public class BioPrevious extends AppCompatActivity {
     }
 
     public final void loadBooks(){
-        pdfQuery.addValueEventListener(new ValueEventListener() {
+        pdfListener = pdfQuery.addValueEventListener(new ValueEventListener() {
             @Override
             public void onCancelled(DatabaseError databaseError) {
                 //in case of error
@@ -92,5 +93,12 @@ public class BioPrevious extends AppCompatActivity {
 
             }
         });
+    }
+
+    /** The screen is gone: a load still on its way, or a later change, must not reach it. */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        pdfQuery.removeEventListener(pdfListener);
     }
 }

@@ -36,6 +36,7 @@ public class BluePrintsActivity extends AppCompatActivity {
      * Written with its package because AppCompatActivity alone means the superclass g.d_2.
      */
     public DatabaseReference pdfQuery;
+    public ValueEventListener pdfListener;
     public BookListAdapter adapter;
 
     @Override
@@ -58,7 +59,7 @@ public class BluePrintsActivity extends AppCompatActivity {
     }
 
     public final void loadBooks(){
-        pdfQuery.addValueEventListener(new ValueEventListener() {
+        pdfListener = pdfQuery.addValueEventListener(new ValueEventListener() {
             @Override
             public void onCancelled(DatabaseError databaseError) {
                 //in case of error
@@ -94,5 +95,12 @@ public class BluePrintsActivity extends AppCompatActivity {
 
             }
         });
+    }
+
+    /** The screen is gone: a load still on its way, or a later change, must not reach it. */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        pdfQuery.removeEventListener(pdfListener);
     }
 }

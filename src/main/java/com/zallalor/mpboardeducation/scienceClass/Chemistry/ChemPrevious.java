@@ -36,6 +36,7 @@ public class ChemPrevious extends AppCompatActivity {
      * DatabaseReference is spelled out since the simple name AppCompatActivity is taken by the superclass import.
      */
     public DatabaseReference pdfQuery;
+    public ValueEventListener pdfListener;
     public BookListAdapter adapter;
 
     @Override
@@ -59,7 +60,7 @@ public class ChemPrevious extends AppCompatActivity {
     }
 
     public final void loadBooks(){
-        pdfQuery.addValueEventListener(new ValueEventListener() {
+        pdfListener = pdfQuery.addValueEventListener(new ValueEventListener() {
             @Override
             public void onCancelled(DatabaseError databaseError) {
                 //in case of error
@@ -93,5 +94,12 @@ public class ChemPrevious extends AppCompatActivity {
 
             }
         });
+    }
+
+    /** The screen is gone: a load still on its way, or a later change, must not reach it. */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        pdfQuery.removeEventListener(pdfListener);
     }
 }

@@ -36,6 +36,7 @@ public class EngSpecPrevious extends AppCompatActivity {
      * Full name needed: AppCompatActivity by itself is the imported superclass g.d_2.
      */
     public DatabaseReference pdfQuery;
+    public ValueEventListener pdfListener;
     public BookListAdapter adapter;
 
     @Override
@@ -60,7 +61,7 @@ public class EngSpecPrevious extends AppCompatActivity {
     }
 
     public final void loadBooks(){
-        pdfQuery.addValueEventListener(new ValueEventListener() {
+        pdfListener = pdfQuery.addValueEventListener(new ValueEventListener() {
             @Override
             public void onCancelled(DatabaseError databaseError) {
                 //in case of error
@@ -95,5 +96,12 @@ public class EngSpecPrevious extends AppCompatActivity {
 
             }
         });
+    }
+
+    /** The screen is gone: a load still on its way, or a later change, must not reach it. */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        pdfQuery.removeEventListener(pdfListener);
     }
 }

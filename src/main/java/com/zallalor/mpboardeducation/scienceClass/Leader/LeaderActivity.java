@@ -3,6 +3,7 @@ package com.zallalor.mpboardeducation.scienceClass.Leader;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -77,10 +78,11 @@ public class LeaderActivity extends AppCompatActivity {
 
 
     /**
-     * A failure only hides the spinner. The list stays empty and no message is shown.
+     * A failure hides the spinner and shows its message. The list stays empty.
      */
     private void showLoadError(@NonNull Exception e){
 
+        Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
         loadingView.setVisibility(View.GONE);
 
     }

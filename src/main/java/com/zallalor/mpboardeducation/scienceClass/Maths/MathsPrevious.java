@@ -33,6 +33,7 @@ public class MathsPrevious extends AppCompatActivity {
 
     public BookListAdapter adapter;
     public DatabaseReference pdfReference;
+    public ValueEventListener pdfListener;
     public SpinKitView loadingView;
 
     @Override
@@ -57,7 +58,7 @@ public class MathsPrevious extends AppCompatActivity {
      */
     public final void loadBooks(){
 
-        pdfReference.addValueEventListener(new ValueEventListener() {
+        pdfListener = pdfReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onCancelled(DatabaseError error) {
 
@@ -92,5 +93,12 @@ public class MathsPrevious extends AppCompatActivity {
                 loadingView.setVisibility(View.GONE);
             }
         });
+    }
+
+    /** The screen is gone: a load still on its way, or a later change, must not reach it. */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        pdfReference.removeEventListener(pdfListener);
     }
 }

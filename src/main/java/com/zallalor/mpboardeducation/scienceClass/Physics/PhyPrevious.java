@@ -34,6 +34,8 @@ public class PhyPrevious extends AppCompatActivity {
 
     public DatabaseReference pdfReference;
 
+    public ValueEventListener pdfListener;
+
     public BookListAdapter adapter;
     public SpinKitView loadingView;
 
@@ -59,7 +61,7 @@ public class PhyPrevious extends AppCompatActivity {
      */
     public final void loadBooks(){
 
-        pdfReference.addValueEventListener(new ValueEventListener() {
+        pdfListener = pdfReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onCancelled(DatabaseError error) {
 
@@ -94,5 +96,12 @@ public class PhyPrevious extends AppCompatActivity {
                 loadingView.setVisibility(View.GONE);
             }
         });
+    }
+
+    /** The screen is gone: a load still on its way, or a later change, must not reach it. */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        pdfReference.removeEventListener(pdfListener);
     }
 }

@@ -33,6 +33,7 @@ public class impQactivity extends AppCompatActivity {
     public List<impBookDataModels> books;
     public BookListAdapter adapter;
     public DatabaseReference pdfReference;
+    public ValueEventListener pdfListener;
 
     public SpinKitView loadingView;
 
@@ -56,7 +57,7 @@ public class impQactivity extends AppCompatActivity {
      */
     public final void loadBooks(){
 
-        pdfReference.addValueEventListener(new ValueEventListener() {
+        pdfListener = pdfReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onCancelled(DatabaseError error) {
 
@@ -94,4 +95,10 @@ public class impQactivity extends AppCompatActivity {
         });
     }
 
+    /** The screen is gone: a load still on its way, or a later change, must not reach it. */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        pdfReference.removeEventListener(pdfListener);
+    }
 }

@@ -32,6 +32,7 @@ public class EngXPrevious extends AppCompatActivity {
 
     public RecyclerView recyclerView;
     public DatabaseReference bookQuery;
+    public ValueEventListener pdfListener;
     public List<impBookDataModels> books;
     public BookListAdapter adapter;
     public SpinKitView loadingView;
@@ -50,7 +51,7 @@ public class EngXPrevious extends AppCompatActivity {
     }
 
     public final void loadBooks() {
-        bookQuery.addValueEventListener(new ValueEventListener() {
+        pdfListener = bookQuery.addValueEventListener(new ValueEventListener() {
             // Loading failed: show the error and hide the spinner
             @Override
             public void onCancelled(DatabaseError databaseError) {
@@ -76,5 +77,12 @@ public class EngXPrevious extends AppCompatActivity {
                 loadingView.setVisibility(View.GONE);
             }
         });
+    }
+
+    /** The screen is gone: a load still on its way, or a later change, must not reach it. */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        bookQuery.removeEventListener(pdfListener);
     }
 }

@@ -30,6 +30,7 @@ import app.books.BookListAdapter;
  */
 public class SocialXPrevious extends AppCompatActivity {
     public DatabaseReference bookRequest;
+    public ValueEventListener pdfListener;
     public RecyclerView recyclerView;
     public BookListAdapter adapter;
     public List<impBookDataModels> books;
@@ -51,7 +52,7 @@ public class SocialXPrevious extends AppCompatActivity {
 
     // Reads the book entries under the node and shows them in the list.
     public final void loadBooks(){
-        bookRequest.addValueEventListener(new ValueEventListener() {
+        pdfListener = bookRequest.addValueEventListener(new ValueEventListener() {
             @Override
             public void onCancelled(DatabaseError error) {
                 Toast.makeText(SocialXPrevious.this, error.getMessage(), Toast.LENGTH_SHORT).show();
@@ -76,5 +77,12 @@ public class SocialXPrevious extends AppCompatActivity {
 
             }
         });
+    }
+
+    /** The screen is gone: a load still on its way, or a later change, must not reach it. */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        bookRequest.removeEventListener(pdfListener);
     }
 }

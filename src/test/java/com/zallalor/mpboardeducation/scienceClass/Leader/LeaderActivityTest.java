@@ -2,6 +2,7 @@ package com.zallalor.mpboardeducation.scienceClass.Leader;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -92,13 +93,13 @@ public class LeaderActivityTest {
         assertEquals("https://example.com/v", shadowOf(player.webView).getLastLoadedUrl());
     }
 
-    /** A Firestore file that cannot be read only hides the loader: no list, no message. */
+    /** A Firestore file that cannot be read hides the loader and tells why: no list. */
     @Test
-    public void aFailedReadOnlyHidesTheLoader() {
+    public void aFailedReadHidesTheLoaderAndTellsWhy() {
         System.setProperty("mpboard.firestore", new File(folder.getRoot(), "missing.json").getPath());
         LeaderActivity leader = open();
         assertEquals(View.GONE, leader.loadingView.getVisibility());
         assertNull(leader.recyclerView.getAdapter());
-        assertNull(ShadowToast.getLatestToast());
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("missing.json"));
     }
 }

@@ -37,6 +37,8 @@ public class AccPrevious extends AppCompatActivity {
 
     public DatabaseReference reference;
 
+    public ValueEventListener pdfListener;
+
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -55,7 +57,7 @@ public class AccPrevious extends AppCompatActivity {
     }
 
     public final void loadQuestions() {
-        reference.addValueEventListener(new ValueEventListener() {
+        pdfListener = reference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onCancelled(DatabaseError error) {
                 // On error the message is shown as a toast and no adapter is set, leaving the list
@@ -85,5 +87,12 @@ public class AccPrevious extends AppCompatActivity {
             }
 
         });
+    }
+
+    /** The screen is gone: a load still on its way, or a later change, must not reach it. */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        reference.removeEventListener(pdfListener);
     }
 }

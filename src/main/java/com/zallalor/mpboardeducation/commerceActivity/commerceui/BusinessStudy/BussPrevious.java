@@ -37,6 +37,8 @@ public class BussPrevious extends AppCompatActivity {
 
     public DatabaseReference reference;
 
+    public ValueEventListener pdfListener;
+
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -56,7 +58,7 @@ public class BussPrevious extends AppCompatActivity {
 
 
     public final void loadQuestions() {
-        reference.addValueEventListener(new ValueEventListener() {
+        pdfListener = reference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onCancelled(DatabaseError error) {
                 // A failed read shows its message as a toast and sets no adapter, so the list
@@ -91,4 +93,10 @@ public class BussPrevious extends AppCompatActivity {
 
 
 
+    /** The screen is gone: a load still on its way, or a later change, must not reach it. */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        reference.removeEventListener(pdfListener);
+    }
 }

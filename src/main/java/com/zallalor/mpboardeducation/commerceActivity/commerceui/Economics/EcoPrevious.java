@@ -31,6 +31,7 @@ import com.google.firebase.database.DatabaseReference;
 public class EcoPrevious extends AppCompatActivity {
     public RecyclerView recyclerView;
     public DatabaseReference pdfQuery;
+    public ValueEventListener pdfListener;
     public List<impBookDataModels> books;
     public BookListAdapter adapter;
     public SpinKitView progressView;
@@ -56,7 +57,7 @@ public class EcoPrevious extends AppCompatActivity {
 
     }
     public final void loadBooks() {
-        pdfQuery.addValueEventListener(new ValueEventListener() {
+        pdfListener = pdfQuery.addValueEventListener(new ValueEventListener() {
             // Load failed or was cancelled
             @Override
             public void onCancelled(DatabaseError error) {
@@ -83,5 +84,12 @@ public class EcoPrevious extends AppCompatActivity {
             }
         });
 
+    }
+
+    /** The screen is gone: a load still on its way, or a later change, must not reach it. */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        pdfQuery.removeEventListener(pdfListener);
     }
 }

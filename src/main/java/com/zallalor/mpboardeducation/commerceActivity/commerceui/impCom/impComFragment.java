@@ -33,6 +33,7 @@ public class impComFragment extends Fragment {
 
     public RecyclerView recyclerView;
     public DatabaseReference pdfQuery;
+    public ValueEventListener booksListener;
     public List<impBookDataModels> books;
     public BookListAdapter adapter;
     public SpinKitView progressView;
@@ -60,7 +61,7 @@ public class impComFragment extends Fragment {
         return view;
     }
     public final void loadBooks() {
-        pdfQuery.addValueEventListener(new ValueEventListener() {
+        booksListener = pdfQuery.addValueEventListener(new ValueEventListener() {
             // Load failed or was cancelled
             @Override
             public void onCancelled(DatabaseError error) {
@@ -89,4 +90,10 @@ public class impComFragment extends Fragment {
 
     }
 
+    /** The view is gone: a load still on its way, or a later change, must not reach it. */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        pdfQuery.removeEventListener(booksListener);
+    }
 }

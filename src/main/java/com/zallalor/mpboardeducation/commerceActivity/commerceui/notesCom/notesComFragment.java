@@ -32,6 +32,7 @@ public class notesComFragment extends Fragment {
 
     public RecyclerView recyclerView;
     public DatabaseReference pdfQuery;
+    public ValueEventListener booksListener;
     public List<impBookDataModels> books;
     public BookListAdapter adapter;
     public SpinKitView progressView;
@@ -60,7 +61,7 @@ public class notesComFragment extends Fragment {
     }
 
     public final void loadBooks() {
-        pdfQuery.addValueEventListener(new ValueEventListener() {
+        booksListener = pdfQuery.addValueEventListener(new ValueEventListener() {
             // Load failed or was cancelled
             @Override
             public void onCancelled(DatabaseError error) {
@@ -87,5 +88,12 @@ public class notesComFragment extends Fragment {
             }
         });
 
+    }
+
+    /** The view is gone: a load still on its way, or a later change, must not reach it. */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        pdfQuery.removeEventListener(booksListener);
     }
 }

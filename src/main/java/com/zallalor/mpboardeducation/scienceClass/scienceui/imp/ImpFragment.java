@@ -35,6 +35,7 @@ public class ImpFragment extends Fragment {
     public List<impBookDataModels> books;
     public BookListAdapter adapter;
     public DatabaseReference pdfLoader;
+    public ValueEventListener booksListener;
     public SpinKitView spinKit;
 
     @Override
@@ -55,7 +56,7 @@ public class ImpFragment extends Fragment {
     }
 
     public final void loadBooks() {
-        pdfLoader.addValueEventListener(new ValueEventListener() {
+        booksListener = pdfLoader.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 // Each success callback builds a new list and adapter, so a repeated callback
@@ -83,4 +84,10 @@ public class ImpFragment extends Fragment {
 
 
 
+    /** The view is gone: a load still on its way, or a later change, must not reach it. */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        pdfLoader.removeEventListener(booksListener);
+    }
 }

@@ -36,6 +36,7 @@ public class notesFragment extends Fragment {
     public List<impBookDataModels> books;
     public BookListAdapter adapter;
     public DatabaseReference pdfLoader;
+    public ValueEventListener notesListener;
     public SpinKitView spinKit;
     public TextView delayText;
 
@@ -63,7 +64,7 @@ public class notesFragment extends Fragment {
         return view;
     }
     public final void loadNotes() {
-        pdfLoader.addValueEventListener(new ValueEventListener() {
+        notesListener = pdfLoader.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 // Each success callback builds a new list and adapter, so a repeated callback
@@ -90,4 +91,10 @@ public class notesFragment extends Fragment {
     }
 
 
+    /** The view is gone: a load still on its way, or a later change, must not reach it. */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        pdfLoader.removeEventListener(notesListener);
+    }
 }
