@@ -15,7 +15,7 @@ public class IndexedNode {
         return name;
     }
 
-    public Node getPriority() {
-        return node.getPriority();
+    public Node getNode() {
+        return node;
     }
 }

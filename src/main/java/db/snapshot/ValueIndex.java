@@ -10,7 +10,7 @@ public class ValueIndex extends Index {
 
     @Override
     public int compare(IndexedNode a, IndexedNode b) {
-        int indexCmp = a.node.compareTo(b.node);
+        int indexCmp = a.getNode().compareTo(b.getNode());
         return (indexCmp != 0) ? indexCmp : a.getName().compareTo(b.getName());
     }
 
