@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.ArrayList;
 import java.util.List;
 
-import r6.i1_2;
+import com.google.firebase.auth.internal.TokenResponse;
 
 /**
  * The signed-in user that the FirebaseAuth stand-in creates for an email account. uid and email
@@ -16,7 +16,7 @@ import r6.i1_2;
 public class AccountUser extends UserInfo {
     public final String uid;
     public final String email;
-    public i1_2 response;
+    public TokenResponse response;
     public List<? extends HasProviderId> providerData = new ArrayList<>();
     public List enrolledFactors = new ArrayList();
 
@@ -103,13 +103,13 @@ public class AccountUser extends UserInfo {
     }
 
     @Override
-    public i1_2 getResponse() {
+    public TokenResponse getResponse() {
         return response;
     }
 
     @Override
-    public void setResponse(i1_2 idpResponse) {
-        response = idpResponse;
+    public void setResponse(TokenResponse response) {
+        this.response = response;
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import r6.w1_2;
+import com.google.firebase.auth.internal.IdpSignInRequest;
 
 public class FacebookAuthCredential extends ProviderCredential {
     public static final Parcelable.Creator<FacebookAuthCredential> CREATOR = new FacebookCredentialCreator();
@@ -29,10 +29,10 @@ public class FacebookAuthCredential extends ProviderCredential {
     /**
      * The token fills the second slot, and besides it only the provider and signInMethod are set.
      */
-    public static w1_2 toIdpResponse(FacebookAuthCredential cred,
-                                     String signInMethod) {
+    public static IdpSignInRequest toIdpSignInRequest(FacebookAuthCredential cred,
+                                                      String signInMethod) {
         Preconditions.checkNotNull(cred);
-        return new w1_2(
+        return new IdpSignInRequest(
                 null,
                 cred.token,
                 cred.getSignInProvider(),

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import r6.w1_2;
+import com.google.firebase.auth.internal.IdpSignInRequest;
 
 public class GithubAuthCredential extends ProviderCredential {
     public static final Parcelable.Creator<GithubAuthCredential> CREATOR = new GithubCredentialCreator();
@@ -31,10 +31,10 @@ public class GithubAuthCredential extends ProviderCredential {
      * The token fills the second positional slot, as for Facebook, while PlayGames puts its code
      * in the sixth.
      */
-    public static w1_2 toIdpResponse(GithubAuthCredential cred,
-                                     String signInMethod) {
+    public static IdpSignInRequest toIdpSignInRequest(GithubAuthCredential cred,
+                                                      String signInMethod) {
         Preconditions.checkNotNull(cred);
-        return new w1_2(
+        return new IdpSignInRequest(
                 null,
                 cred.token,
                 cred.getSignInProvider(),

@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-import r6.u1_2;
+import com.google.firebase.auth.internal.CredentialInfo;
 
 public final class OAuthCredentialCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        u1_2 info = null;
+        CredentialInfo info = null;
         String first = null;
         String str = null;
         int end = SafeParcelReader.validateObjectHeader(parcel);
@@ -25,9 +25,9 @@ public final class OAuthCredentialCreator implements Parcelable.Creator {
                         if (field != 4) {
                             SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            // Field 4 is a nested parcelable read with u1_2.CREATOR, and it stays
+                            // Field 4 is a nested parcelable read with CredentialInfo.CREATOR, and it stays
                             // null when absent.
-                            info = SafeParcelReader.createParcelable(parcel, header, u1_2.CREATOR);
+                            info = SafeParcelReader.createParcelable(parcel, header, CredentialInfo.CREATOR);
                         }
                     } else {
                         j = SafeParcelReader.readLong(parcel, header);

@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import r6.u1_2;
+import com.google.firebase.auth.internal.CredentialInfo;
 
 /**
- * Two strings, a time and a nested u1_2, written as fields 1 to 4, which OAuthCredentialCreator
+ * Two strings, a time and a nested CredentialInfo, written as fields 1 to 4, which OAuthCredentialCreator
  * reads back.
  */
 public class OAuthTimedCredential extends AbstractSafeParcelable {
@@ -18,9 +18,9 @@ public class OAuthTimedCredential extends AbstractSafeParcelable {
     public final String first;
     public final String second;
     public final long time;
-    public final u1_2 info;
+    public final CredentialInfo info;
 
-    public OAuthTimedCredential(String first, String second, long time, u1_2 info) {
+    public OAuthTimedCredential(String first, String second, long time, CredentialInfo info) {
         this.first = first;
         this.second = second;
         this.time = time;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import r6.w1_2;
+import com.google.firebase.auth.internal.IdpSignInRequest;
 
 public class PlayGamesCredential extends ProviderCredential {
     public static final Parcelable.Creator<PlayGamesCredential> CREATOR = new PlayGamesCredentialCreator();
@@ -30,10 +30,10 @@ public class PlayGamesCredential extends ProviderCredential {
      * The server auth code goes in the sixth constructor slot, while the token credentials use the
      * second. The slots are positional, so a swap still compiles.
      */
-    public static w1_2 toIdpResponse(PlayGamesCredential cred,
-                                     String signInMethod) {
+    public static IdpSignInRequest toIdpSignInRequest(PlayGamesCredential cred,
+                                                      String signInMethod) {
         Preconditions.checkNotNull(cred);
-        return new w1_2(
+        return new IdpSignInRequest(
                 null,
                 null,
                 cred.getSignInProvider(),

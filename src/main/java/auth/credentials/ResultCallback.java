@@ -3,14 +3,14 @@ package auth.credentials;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.firebase.auth.FirebaseAuth;
-
-import r6.i1_2;
+import com.google.firebase.auth.internal.SignInResultCallback;
+import com.google.firebase.auth.internal.TokenResponse;
 
 /**
- * On success the response is attached to the user first. A failure reaches firebaseAuth.k for four
+ * On success the response is attached to the user first. A failure signs the user out for four
  * status codes only.
  */
-public final class ResultCallback implements h9.m0_2 {
+public final class ResultCallback implements SignInResultCallback {
     public final FirebaseAuth firebaseAuth;
 
     public ResultCallback(FirebaseAuth firebaseAuth) {
@@ -18,15 +18,15 @@ public final class ResultCallback implements h9.m0_2 {
     }
 
     @Override
-    public final void a(i1_2 response, UserInfo user) {
+    public final void onSuccess(TokenResponse response, UserInfo user) {
         Preconditions.checkNotNull(response);
         Preconditions.checkNotNull(user);
         user.setResponse(response);
-        FirebaseAuth.A(firebaseAuth, user, response, true, true);
+        FirebaseAuth.updateCurrentUser(firebaseAuth, user, response, true, true);
     }
 
     @Override
-    public final void b(Status status) {
+    public final void onFailure(Status status) {
         // Only the listed status codes reach the call below.
         if (status.getStatusCode() != 17011
                 && status.getStatusCode() != 17021
@@ -34,6 +34,6 @@ public final class ResultCallback implements h9.m0_2 {
                 && status.getStatusCode() != 17091) {
             return;
         }
-        firebaseAuth.k();
+        firebaseAuth.signOut();
     }
 }

@@ -2,22 +2,22 @@ package auth.credentials;
 
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.internal.SignInCompletionCallback;
+import com.google.firebase.auth.internal.TokenResponse;
 
-import r6.i1_2;
-
-public class SignInCompleteListener implements h9.q0_2 {
+public class SignInCompleteListener implements SignInCompletionCallback {
     public final FirebaseAuth firebaseAuth;
 
-    public SignInCompleteListener(FirebaseAuth FirebaseAuth) {
-        this.firebaseAuth = FirebaseAuth;
+    public SignInCompleteListener(FirebaseAuth firebaseAuth) {
+        this.firebaseAuth = firebaseAuth;
     }
 
     @Override
-    public final void a(i1_2 idpResponse, UserInfo user) {
-        Preconditions.checkNotNull(idpResponse);
+    public final void onSuccess(TokenResponse response, UserInfo user) {
+        Preconditions.checkNotNull(response);
         Preconditions.checkNotNull(user);
-        // The response is attached to the user before both go to firebaseAuth.x.
-        user.setResponse(idpResponse);
-        firebaseAuth.x(user, idpResponse, true);
+        // The response is attached to the user before both go to firebaseAuth.setCurrentUser.
+        user.setResponse(response);
+        firebaseAuth.setCurrentUser(user, response, true);
     }
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import r6.w1_2;
+import com.google.firebase.auth.internal.IdpSignInRequest;
 
 public class TwitterAuthCredential extends ProviderCredential {
     public static final Parcelable.Creator<TwitterAuthCredential> CREATOR = new TwitterCredentialCreator();
@@ -33,10 +33,10 @@ public class TwitterAuthCredential extends ProviderCredential {
      * The token goes in the second slot and the secret in the fifth. The slots are positional, so
      * swapping them still compiles.
      */
-    public static w1_2 toIdpResponse(TwitterAuthCredential cred,
-                                     String signInMethod) {
+    public static IdpSignInRequest toIdpSignInRequest(TwitterAuthCredential cred,
+                                                      String signInMethod) {
         Preconditions.checkNotNull(cred);
-        return new w1_2(
+        return new IdpSignInRequest(
                 null,
                 cred.token,
                 cred.getSignInProvider(),

@@ -4,7 +4,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.List;
 
-import r6.i1_2;
+import com.google.firebase.auth.internal.TokenResponse;
 
 /**
  * This is an abstract user record and itself a HasProviderId. The sign-in listeners call
@@ -31,9 +31,9 @@ public abstract class UserInfo extends AbstractSafeParcelable implements HasProv
 
     public abstract UserInfo detach();
 
-    public abstract i1_2 getResponse();
+    public abstract TokenResponse getResponse();
 
-    public abstract void setResponse(i1_2 idpResponse);
+    public abstract void setResponse(TokenResponse response);
 
     public abstract void setEnrolledFactors(List enrolledFactorIds);
 

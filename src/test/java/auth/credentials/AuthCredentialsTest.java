@@ -15,9 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import r6.i1_2;
-import r6.u1_2;
-import r6.w1_2;
+import com.google.firebase.auth.internal.TokenResponse;
+import com.google.firebase.auth.internal.CredentialInfo;
+import com.google.firebase.auth.internal.IdpSignInRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class AuthCredentialsTest {
@@ -26,7 +26,7 @@ public class AuthCredentialsTest {
     @Before
     public void resetAuth() {
         auth = FirebaseAuth.getInstance();
-        auth.k();
+        auth.signOut();
         auth.accounts.clear();
         auth.passwords.clear();
     }
@@ -64,7 +64,7 @@ public class AuthCredentialsTest {
         assertEquals(42L, timed.time);
         assertEquals("four", timed.fourth);
         OAuthTimedCredential oauth = roundTrip(
-                new OAuthTimedCredential("one", "two", 7L, new u1_2()), OAuthTimedCredential.CREATOR);
+                new OAuthTimedCredential("one", "two", 7L, new CredentialInfo()), OAuthTimedCredential.CREATOR);
         assertEquals("one", oauth.first);
         assertEquals(7L, oauth.time);
         assertNotNull(oauth.info);
@@ -109,20 +109,20 @@ public class AuthCredentialsTest {
     }
 
     @Test
-    public void idpResponsesCarryTheTokenInItsSlot() {
-        w1_2 fb = FacebookAuthCredential.toIdpResponse(new FacebookAuthCredential("fb"), "facebook.com");
+    public void idpSignInRequestsCarryTheTokenInItsSlot() {
+        IdpSignInRequest fb = FacebookAuthCredential.toIdpSignInRequest(new FacebookAuthCredential("fb"), "facebook.com");
         assertEquals("fb", fb.accessToken);
         assertEquals("facebook.com", fb.providerId);
         assertEquals("facebook.com", fb.signInMethod);
-        assertEquals("gh", GithubAuthCredential.toIdpResponse(new GithubAuthCredential("gh"), "github.com").accessToken);
-        w1_2 tw = TwitterAuthCredential.toIdpResponse(new TwitterAuthCredential("tw", "sec"), "twitter.com");
+        assertEquals("gh", GithubAuthCredential.toIdpSignInRequest(new GithubAuthCredential("gh"), "github.com").accessToken);
+        IdpSignInRequest tw = TwitterAuthCredential.toIdpSignInRequest(new TwitterAuthCredential("tw", "sec"), "twitter.com");
         assertEquals("tw", tw.accessToken);
         assertEquals("sec", tw.tokenSecret);
-        w1_2 pg = PlayGamesCredential.toIdpResponse(new PlayGamesCredential("code"), "playgames.google.com");
+        IdpSignInRequest pg = PlayGamesCredential.toIdpSignInRequest(new PlayGamesCredential("code"), "playgames.google.com");
         assertNull(pg.accessToken);
         assertEquals("code", pg.authCode);
         assertEquals("playgames.google.com", pg.providerId);
-        assertThrows(NullPointerException.class, () -> GithubAuthCredential.toIdpResponse(null, "github.com"));
+        assertThrows(NullPointerException.class, () -> GithubAuthCredential.toIdpSignInRequest(null, "github.com"));
     }
 
     @Test
@@ -140,14 +140,14 @@ public class AuthCredentialsTest {
     public void resultCallbackSignsInAndOutOnlyOnItsStatusCodes() {
         ResultCallback callback = new ResultCallback(auth);
         AccountUser user = new AccountUser("uid1", "a@gmail.com");
-        callback.a(new i1_2("tok"), user);
+        callback.onSuccess(new TokenResponse("tok"), user);
         assertSame(user, auth.getCurrentUser());
         assertEquals("tok", user.getAccessToken());
-        callback.b(new Status(17020));
+        callback.onFailure(new Status(17020));
         assertSame(user, auth.getCurrentUser());
         for (int code : new int[] {17011, 17021, 17005, 17091}) {
-            callback.a(new i1_2("tok"), user);
-            callback.b(new Status(code));
+            callback.onSuccess(new TokenResponse("tok"), user);
+            callback.onFailure(new Status(code));
             assertNull("status " + code, auth.getCurrentUser());
         }
     }
@@ -155,8 +155,8 @@ public class AuthCredentialsTest {
     @Test
     public void signInCompleteListenerMakesTheUserCurrent() {
         AccountUser user = new AccountUser("uid2", "b@gmail.com");
-        i1_2 response = new i1_2("tok2");
-        new SignInCompleteListener(auth).a(response, user);
+        TokenResponse response = new TokenResponse("tok2");
+        new SignInCompleteListener(auth).onSuccess(response, user);
         assertSame(user, auth.getCurrentUser());
         assertSame(response, user.getResponse());
         assertEquals("tok2", new EmailAuthCredential("b@gmail.com", "secret12", null, null, false)
@@ -171,7 +171,7 @@ public class AuthCredentialsTest {
         String uid = auth.getCurrentUser().getUid();
         assertTrue(auth.createUserWithEmailAndPassword("c@gmail.com", "other123").getException()
                 instanceof ProviderConflictFailure);
-        auth.k();
+        auth.signOut();
         assertTrue(auth.signInWithEmailAndPassword("d@gmail.com", "password1").getException()
                 instanceof UserNotFoundFailure);
         Exception wrong = auth.signInWithEmailAndPassword("c@gmail.com", "password2").getException();

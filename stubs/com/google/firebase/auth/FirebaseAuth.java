@@ -18,7 +18,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
-import r6.i1_2;
+import com.google.firebase.auth.internal.TokenResponse;
 
 public class FirebaseAuth {
     private static FirebaseAuth instance;
@@ -71,7 +71,7 @@ public class FirebaseAuth {
     }
 
     private Task<Object> signIn(AccountUser user) {
-        x(user, new i1_2(UUID.randomUUID().toString()), true);
+        setCurrentUser(user, new TokenResponse(UUID.randomUUID().toString()), true);
         return Tasks.forResult(user);
     }
 
@@ -83,12 +83,12 @@ public class FirebaseAuth {
      * Makes user the current one, keeping response on it. The flags tell the library which
      * listeners to notify; the stand-in has none.
      */
-    public static void A(FirebaseAuth firebaseAuth, UserInfo user, i1_2 response,
-                         boolean notifyIdToken, boolean notifyAuthState) {
-        firebaseAuth.x(user, response, notifyIdToken);
+    public static void updateCurrentUser(FirebaseAuth firebaseAuth, UserInfo user, TokenResponse response,
+                                         boolean notifyIdToken, boolean notifyAuthState) {
+        firebaseAuth.setCurrentUser(user, response, notifyIdToken);
     }
 
-    public void x(UserInfo user, i1_2 response, boolean notify) {
+    public void setCurrentUser(UserInfo user, TokenResponse response, boolean notify) {
         user.setResponse(response);
         currentUser = user;
     }
@@ -96,7 +96,7 @@ public class FirebaseAuth {
     /**
      * Signs the current user out.
      */
-    public void k() {
+    public void signOut() {
         currentUser = null;
     }
 }

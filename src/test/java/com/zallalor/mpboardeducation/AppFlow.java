@@ -48,7 +48,7 @@ public final class AppFlow {
         System.clearProperty("mpboard.database");
         System.clearProperty("mpboard.firestore");
         FirebaseAuth auth = FirebaseAuth.getInstance();
-        auth.k();
+        auth.signOut();
         auth.accounts.clear();
         auth.passwords.clear();
     }

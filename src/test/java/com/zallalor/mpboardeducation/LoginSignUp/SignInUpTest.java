@@ -76,7 +76,7 @@ public class SignInUpTest {
     @Test
     public void signUpRefusals() {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("ravi@gmail.com", "password1");
-        FirebaseAuth.getInstance().k();
+        FirebaseAuth.getInstance().signOut();
         SignupFirst signup = signupScreen();
 
         assertEquals("Signup failed: ", submit(signup, signup.email, signup.pwd, "", "password1", "Create account"));
@@ -99,7 +99,7 @@ public class SignInUpTest {
     public void signsInFromLauncher() {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("ravi@gmail.com", "password1");
         String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
-        FirebaseAuth.getInstance().k();
+        FirebaseAuth.getInstance().signOut();
         Login_first login = AppFlow.launch();
         submit(login, login.email_tv, login.pwd_tv, "ravi@gmail.com", "password1", "Sign in");
 
@@ -116,7 +116,7 @@ public class SignInUpTest {
     @Test
     public void signInRefusalsAndSkip() {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("ravi@gmail.com", "password1");
-        FirebaseAuth.getInstance().k();
+        FirebaseAuth.getInstance().signOut();
         Login_first login = AppFlow.launch();
 
         assertEquals("wrong email or password", submit(login, login.email_tv, login.pwd_tv, "ravi@yahoo.com", "password1", "Sign in"));

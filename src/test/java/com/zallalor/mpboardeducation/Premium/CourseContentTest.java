@@ -123,7 +123,7 @@ public class CourseContentTest {
         AppFlow.tap(row(main, 1).moreDetailView);
         assertEquals("https://example.com/demo2", shadowOf(AppFlow.follow(main, YtVideoPlayer.class).webView).getLastLoadedUrl());
 
-        FirebaseAuth.getInstance().k();
+        FirebaseAuth.getInstance().signOut();
         main = courses(null);
         assertNull(firstPdf(open(main, row(main, 0).itemView), true));
     }

@@ -124,7 +124,7 @@ public class OnlineClassTest {
         courses("asha@example.com");
         assertEquals("1", OnlineClassMain.purchaseStatuses.get(1));
 
-        FirebaseAuth.getInstance().k();
+        FirebaseAuth.getInstance().signOut();
         OnlineClassMain main = courses(null);
         assertTrue(OnlineClassMain.purchaseStatuses.isEmpty());
         assertOffered(main, 0, "499", true);

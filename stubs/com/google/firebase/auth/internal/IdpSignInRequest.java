@@ -1,8 +1,8 @@
 // Stand-in for firebase-auth's internal IdP sign-in request (not served): the nine values that the
-// credentials' toIdpResponse methods hand over, kept as given, in slot order.
-package r6;
+// credentials' toIdpSignInRequest methods hand over, kept as given, in slot order.
+package com.google.firebase.auth.internal;
 
-public class w1_2 {
+public class IdpSignInRequest {
     public final String first;
     public final String accessToken;
     public final String providerId;
@@ -13,9 +13,9 @@ public class w1_2 {
     public final String eighth;
     public final String ninth;
 
-    public w1_2(String first, String accessToken, String providerId, String fourth,
-                String tokenSecret, String authCode, String signInMethod, String eighth,
-                String ninth) {
+    public IdpSignInRequest(String first, String accessToken, String providerId, String fourth,
+                            String tokenSecret, String authCode, String signInMethod, String eighth,
+                            String ninth) {
         this.first = first;
         this.accessToken = accessToken;
         this.providerId = providerId;

@@ -1,7 +1,7 @@
 // Stand-in for firebase-auth's internal parcelable nested in auth.credentials.OAuthTimedCredential
 // (not served): nothing of it is read, so it carries no fields; it writes an empty safe-parcel
 // object, and its CREATOR reads one back, skipping any field it finds.
-package r6;
+package com.google.firebase.auth.internal;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,21 +10,21 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public class u1_2 extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<u1_2> CREATOR = new Parcelable.Creator<u1_2>() {
+public class CredentialInfo extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<CredentialInfo> CREATOR = new Parcelable.Creator<CredentialInfo>() {
         @Override
-        public u1_2 createFromParcel(Parcel parcel) {
+        public CredentialInfo createFromParcel(Parcel parcel) {
             int end = SafeParcelReader.validateObjectHeader(parcel);
             while (parcel.dataPosition() < end) {
                 SafeParcelReader.skipUnknownField(parcel, SafeParcelReader.readHeader(parcel));
             }
             SafeParcelReader.ensureAtEnd(parcel, end);
-            return new u1_2();
+            return new CredentialInfo();
         }
 
         @Override
-        public u1_2[] newArray(int i) {
-            return new u1_2[i];
+        public CredentialInfo[] newArray(int size) {
+            return new CredentialInfo[size];
         }
     };
 

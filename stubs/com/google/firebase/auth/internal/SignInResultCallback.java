@@ -1,15 +1,13 @@
 // Stand-in for firebase-auth's internal sign-in result callback (not served): told of a token
 // response for a user, or of a failure status (auth.credentials.ResultCallback implements it).
-package h9;
+package com.google.firebase.auth.internal;
 
 import auth.credentials.UserInfo;
 
 import com.google.android.gms.common.api.Status;
 
-import r6.i1_2;
+public interface SignInResultCallback {
+    void onSuccess(TokenResponse response, UserInfo user);
 
-public interface m0_2 {
-    void a(i1_2 response, UserInfo user);
-
-    void b(Status status);
+    void onFailure(Status status);
 }
