@@ -29,9 +29,6 @@ public class BioPrevious extends AppCompatActivity {
     public SpinKitView loadingView;
     public RecyclerView recyclerView;
     public List<impBookDataModels> books;
-    /**
-     * Fully qualified because AppCompatActivity alone already names the imported superclass g.d_2.
-     */
     public DatabaseReference pdfQuery;
     public ValueEventListener pdfListener;
     public BookListAdapter adapter;

@@ -32,9 +32,6 @@ public class BluePrintsActivity extends AppCompatActivity {
     public SpinKitView loadingView;
     public RecyclerView recyclerView;
     public List<impBookDataModels> books;
-    /**
-     * Written with its package because AppCompatActivity alone means the superclass g.d_2.
-     */
     public DatabaseReference pdfQuery;
     public ValueEventListener pdfListener;
     public BookListAdapter adapter;

@@ -73,7 +73,7 @@ public class ChemPrevious extends AppCompatActivity {
             public void onDataChange(DataSnapshot snapshot) {
                 //show books
                 books=new ArrayList<>();
-                // Each child becomes one entry, added to books in the order c() yields them.
+                // Each child becomes one entry, added to books in the order getChildren() yields them.
                 for (DataSnapshot dataSnapshot:snapshot.getChildren()){
                     //get data
                     impBookDataModels books1=dataSnapshot.getValue(impBookDataModels.class);

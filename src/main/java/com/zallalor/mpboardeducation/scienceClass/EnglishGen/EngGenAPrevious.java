@@ -32,9 +32,6 @@ public class EngGenAPrevious extends AppCompatActivity {
     public SpinKitView loadingView;
     public RecyclerView recyclerView;
     public List<impBookDataModels> books;
-    /**
-     * Qualified with k9 because AppCompatActivity alone resolves to the superclass g.d_2.
-     */
     public DatabaseReference pdfQuery;
     public ValueEventListener pdfListener;
     public BookListAdapter adapter;

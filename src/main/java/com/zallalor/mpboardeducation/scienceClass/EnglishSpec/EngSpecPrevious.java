@@ -32,9 +32,6 @@ public class EngSpecPrevious extends AppCompatActivity {
     public SpinKitView loadingView;
     public RecyclerView recyclerView;
     public List<impBookDataModels> books;
-    /**
-     * Full name needed: AppCompatActivity by itself is the imported superclass g.d_2.
-     */
     public DatabaseReference pdfQuery;
     public ValueEventListener pdfListener;
     public BookListAdapter adapter;

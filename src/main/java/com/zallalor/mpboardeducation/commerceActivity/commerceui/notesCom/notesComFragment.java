@@ -80,7 +80,7 @@ public class notesComFragment extends Fragment {
                     books.add(book);
                 }
 
-                // getContext() and getActivity() are called when data arrives, not when the view is created.
+                // getContext() is called when data arrives, not when the view is created.
                 adapter = new BookListAdapter(getContext(), books);
                 recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
                 recyclerView.setAdapter(adapter);
