@@ -12,9 +12,9 @@ import com.bumptech.glide.util.CachedHashCodeArrayMap;
 public final class Options implements Key {
     public final SimpleArrayMap<Option<?>, Object> values = new CachedHashCodeArrayMap<>();
 
-    public static <T> void updateEntry(Option<T> option, Object obj, MessageDigest messageDigest) {
+    public static <T> void updateEntry(Option<T> option, Object value, MessageDigest messageDigest) {
         // The cast is unchecked; the stored value must be of the option's type.
-        option.update((T) obj, messageDigest);
+        option.update((T) value, messageDigest);
     }
 
     @Override
@@ -35,8 +35,8 @@ public final class Options implements Key {
         this.values.putAll(options.values);
     }
 
-    public <T> Options put(Option<T> option, T t) {
-        this.values.put(option, t);
+    public <T> Options put(Option<T> option, T value) {
+        this.values.put(option, value);
         return this;
     }
 

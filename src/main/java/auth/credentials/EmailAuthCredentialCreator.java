@@ -10,9 +10,9 @@ public final class EmailAuthCredentialCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        boolean flag = false;
+        boolean fifth = false;
         String first = null;
-        String str = null;
+        String second = null;
         String sixth = null;
         String fourth = null;
         while (parcel.dataPosition() < end) {
@@ -22,7 +22,7 @@ public final class EmailAuthCredentialCreator implements Parcelable.Creator {
                 // Field 3 shares the skip branch with unknown fields, so it is never read here.
                 switch (field) {
                     case 2:
-                        str = SafeParcelReader.createString(parcel, header);
+                        second = SafeParcelReader.createString(parcel, header);
                         break;
                     case 3:
                     default:
@@ -32,7 +32,7 @@ public final class EmailAuthCredentialCreator implements Parcelable.Creator {
                         fourth = SafeParcelReader.createString(parcel, header);
                         break;
                     case 5:
-                        flag = SafeParcelReader.readBoolean(parcel, header);
+                        fifth = SafeParcelReader.readBoolean(parcel, header);
                         break;
                     case 6:
                         sixth = SafeParcelReader.createString(parcel, header);
@@ -43,13 +43,13 @@ public final class EmailAuthCredentialCreator implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        // The constructor takes fields 1, 2, 4, 5, then 6. An absent field 5 leaves flag false,
+        // The constructor takes fields 1, 2, 4, 5, then 6. An absent field 5 leaves fifth false,
         // and absent strings stay null.
-        return new CredentialRecord(first, str, fourth, flag, sixth);
+        return new CredentialRecord(first, second, fourth, fifth, sixth);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new CredentialRecord[i];
+    public final Object[] newArray(int size) {
+        return new CredentialRecord[size];
     }
 }

@@ -46,7 +46,7 @@ public final class EmailCredentialCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new EmailAuthCredential[i];
+    public final Object[] newArray(int size) {
+        return new EmailAuthCredential[size];
     }
 }

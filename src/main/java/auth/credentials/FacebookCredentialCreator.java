@@ -26,7 +26,7 @@ public final class FacebookCredentialCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new FacebookAuthCredential[i];
+    public final Object[] newArray(int size) {
+        return new FacebookAuthCredential[size];
     }
 }

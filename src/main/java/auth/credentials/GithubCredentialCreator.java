@@ -25,7 +25,7 @@ public final class GithubCredentialCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new GithubAuthCredential[i];
+    public final Object[] newArray(int size) {
+        return new GithubAuthCredential[size];
     }
 }

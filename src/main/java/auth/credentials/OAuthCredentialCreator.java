@@ -12,10 +12,10 @@ public final class OAuthCredentialCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         CredentialInfo info = null;
         String first = null;
-        String str = null;
+        String second = null;
         int end = SafeParcelReader.validateObjectHeader(parcel);
         // Stays 0 when field 3 is missing.
-        long j = 0;
+        long time = 0;
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             int field = SafeParcelReader.getFieldId(header);
@@ -30,10 +30,10 @@ public final class OAuthCredentialCreator implements Parcelable.Creator {
                             info = SafeParcelReader.createParcelable(parcel, header, CredentialInfo.CREATOR);
                         }
                     } else {
-                        j = SafeParcelReader.readLong(parcel, header);
+                        time = SafeParcelReader.readLong(parcel, header);
                     }
                 } else {
-                    str = SafeParcelReader.createString(parcel, header);
+                    second = SafeParcelReader.createString(parcel, header);
                 }
             } else {
                 first = SafeParcelReader.createString(parcel, header);
@@ -41,11 +41,11 @@ public final class OAuthCredentialCreator implements Parcelable.Creator {
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
         // The arguments follow field order 1 to 4.
-        return new OAuthTimedCredential(first, str, j, info);
+        return new OAuthTimedCredential(first, second, time, info);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new OAuthTimedCredential[i];
+    public final Object[] newArray(int size) {
+        return new OAuthTimedCredential[size];
     }
 }

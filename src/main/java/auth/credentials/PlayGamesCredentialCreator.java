@@ -25,7 +25,7 @@ public final class PlayGamesCredentialCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new PlayGamesCredential[i];
+    public final Object[] newArray(int size) {
+        return new PlayGamesCredential[size];
     }
 }

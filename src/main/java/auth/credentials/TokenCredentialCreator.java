@@ -10,7 +10,7 @@ public final class TokenCredentialCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         String first = null;
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        String str = null;
+        String second = null;
         // Fields 1 and 2 may come in any order. A missing one reaches TokenCredential as null, and
         // a repeated one keeps its last value.
         while (parcel.dataPosition() < end) {
@@ -20,18 +20,18 @@ public final class TokenCredentialCreator implements Parcelable.Creator {
                 if (field != 2) {
                     SafeParcelReader.skipUnknownField(parcel, header);
                 } else {
-                    str = SafeParcelReader.createString(parcel, header);
+                    second = SafeParcelReader.createString(parcel, header);
                 }
             } else {
                 first = SafeParcelReader.createString(parcel, header);
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new TokenCredential(first, str);
+        return new TokenCredential(first, second);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new TokenCredential[i];
+    public final Object[] newArray(int size) {
+        return new TokenCredential[size];
     }
 }

@@ -8,9 +8,9 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class TwitterCredentialCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    String first = null;
+    String token = null;
     int end = SafeParcelReader.validateObjectHeader(parcel);
-    String str = null;
+    String secret = null;
     // Field 1 becomes the token and field 2 the secret, the same numbers TwitterAuthCredential
     // writes.
     while (parcel.dataPosition() < end) {
@@ -20,18 +20,18 @@ public final class TwitterCredentialCreator implements Parcelable.Creator {
         if (field != 2) {
           SafeParcelReader.skipUnknownField(parcel, header);
         } else {
-          str = SafeParcelReader.createString(parcel, header);
+          secret = SafeParcelReader.createString(parcel, header);
         }
       } else {
-        first = SafeParcelReader.createString(parcel, header);
+        token = SafeParcelReader.createString(parcel, header);
       }
     }
     SafeParcelReader.ensureAtEnd(parcel, end);
-    return new TwitterAuthCredential(first, str);
+    return new TwitterAuthCredential(token, secret);
   }
 
   @Override
-  public final Object[] newArray(int i) {
-    return new TwitterAuthCredential[i];
+  public final Object[] newArray(int size) {
+    return new TwitterAuthCredential[size];
   }
 }
