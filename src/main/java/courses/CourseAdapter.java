@@ -35,8 +35,8 @@ public class CourseAdapter extends RecyclerView.Adapter<CourseAdapter.CourseView
     }
 
     @Override
-    public CourseViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
-        android.view.View view = android.view.LayoutInflater.from(context).inflate(R.layout.item_card_view, parent, false);
+    public CourseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.item_card_view, parent, false);
         return new CourseViewHolder(view);
     }
 
@@ -89,7 +89,7 @@ public class CourseAdapter extends RecyclerView.Adapter<CourseAdapter.CourseView
         public TextView courseNameText, descriptionText, priceText, rupeesOrPaidText, moreDetailText;
         public Button purchaseButton, demoButton;
         public ImageView imageView;
-        public CourseViewHolder(android.view.View itemView) {
+        public CourseViewHolder(View itemView) {
             super(itemView);
             courseNameText = itemView.findViewById(R.id.textCourseName);
             descriptionText = itemView.findViewById(R.id.textCourseDescription);

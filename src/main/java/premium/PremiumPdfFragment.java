@@ -38,7 +38,7 @@ import com.google.firebase.database.ValueEventListener;
                            Bundle savedInstanceState) {
    View view = inflater.inflate(R.layout.fragment_pdf_premium, container, false); // Inflate your layout
    progressView = view.findViewById(R.id.spinkitprempdf);
-   progressView.setVisibility(view.VISIBLE);
+   progressView.setVisibility(View.VISIBLE);
    recyclerView = view.findViewById(R.id.impQScieRecyclerprempdf);
    String pdfUrl = getActivity().getIntent().getStringExtra("pdfUrl");
    courseId = getActivity().getIntent().getIntExtra("courseId",1);

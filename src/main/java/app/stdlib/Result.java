@@ -10,7 +10,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * which carries the exception.
  */
 public final class Result<T> implements Serializable {
-   public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
+   public static final Companion Companion = new Companion(null);
    public final Object value;
 
    public Result(Object value) {
@@ -116,7 +116,7 @@ public final class Result<T> implements Serializable {
       StringBuilder builder;
       if (value instanceof Failure) {
          builder = new StringBuilder();
-         builder.append(((Failure)value).toString());
+         builder.append(value);
          return builder.toString();
       } else {
          builder = new StringBuilder();

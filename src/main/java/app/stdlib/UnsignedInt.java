@@ -3,7 +3,7 @@ package app.stdlib;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class UnsignedInt implements Comparable<UnsignedInt> {
-   public static final UnsignedInt.Companion Companion = new UnsignedInt.Companion((DefaultConstructorMarker)null);
+   public static final Companion Companion = new Companion(null);
 
    /**
     * Passes the raw int through unchanged, and no instance is created.

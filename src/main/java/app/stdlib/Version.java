@@ -9,7 +9,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * three parts match.
  */
 public final class Version implements Comparable<Version> {
-   public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
+   public static final Companion Companion = new Companion(null);
    public final int major;
    public final int minor;
    public final int patch;
@@ -36,14 +36,14 @@ public final class Version implements Comparable<Version> {
     * 67338. Any part out of range throws IllegalArgumentException.
     */
    public final int pack(int major, int minor, int patch) {
-      boolean inRange = (new IntRange(0, 255)).contains(major)
-            && (new IntRange(0, 255)).contains(minor)
-            && (new IntRange(0, 255)).contains(patch);
+      boolean inRange = new IntRange(0, 255).contains(major)
+            && new IntRange(0, 255).contains(minor)
+            && new IntRange(0, 255).contains(patch);
 
       if (inRange) {
          return (major << 16) + (minor << 8) + patch;
       } else {
-         throw new IllegalArgumentException(("Version components are out of range: " + major + '.' + minor + '.' + patch).toString());
+         throw new IllegalArgumentException("Version components are out of range: " + major + '.' + minor + '.' + patch);
       }
    }
 

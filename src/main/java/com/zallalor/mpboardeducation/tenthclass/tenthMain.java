@@ -28,11 +28,11 @@ public class tenthMain extends AppCompatActivity implements View.OnClickListener
         // The layout must be set before the findViewById calls. Otherwise they return null and
         // setOnClickListener throws.
         setContentView(R.layout.activity_tenth_main);
-        mathsCard = (MaterialCardView) findViewById(R.id.twentyX);
-        scienceCard = (MaterialCardView) findViewById(R.id.nineteenX);
-        socialCard = (MaterialCardView) findViewById(R.id.eighteenX);
-        englishCard = (MaterialCardView) findViewById(R.id.seventeenX);
-        onlineClassesCard = (MaterialCardView) findViewById(R.id.cardOnlineClasses);
+        mathsCard = findViewById(R.id.twentyX);
+        scienceCard = findViewById(R.id.nineteenX);
+        socialCard = findViewById(R.id.eighteenX);
+        englishCard = findViewById(R.id.seventeenX);
+        onlineClassesCard = findViewById(R.id.cardOnlineClasses);
 
         // The same listener serves all five cards and routes by id. An id listed here without a
         // case in onClick does nothing when clicked.

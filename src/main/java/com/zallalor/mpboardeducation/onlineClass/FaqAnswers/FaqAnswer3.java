@@ -23,7 +23,7 @@ import androidx.appcompat.app.AppCompatActivity;
  * only in layout, view ids and key.
  */
 public class FaqAnswer3 extends AppCompatActivity {
-    private com.zallalor.mpboardeducation.model.User user;
+    private User user;
     private TextView answerText;
     private MaterialCardView sectionCard;
 
@@ -52,7 +52,7 @@ public class FaqAnswer3 extends AppCompatActivity {
         db.collection("Faq").document("a3").get().addOnSuccessListener(new OnSuccessListener<DocumentSnapshot>() {
             @Override
             public void onSuccess(DocumentSnapshot documentSnapshot) {
-                user = documentSnapshot.toObject(com.zallalor.mpboardeducation.model.User.class);
+                user = documentSnapshot.toObject(User.class);
                 answerText.setText(String.valueOf(user.getSubject()));
                 progressDialog.dismiss();
             }
@@ -61,7 +61,7 @@ public class FaqAnswer3 extends AppCompatActivity {
         db.collection("Faq").document("a3").get().addOnSuccessListener(new OnSuccessListener<DocumentSnapshot>() {
             @Override
             public void onSuccess(DocumentSnapshot documentSnapshot) {
-                user = documentSnapshot.toObject(com.zallalor.mpboardeducation.model.User.class);
+                user = documentSnapshot.toObject(User.class);
 
                 // Until this second read succeeds, tapping the card does nothing.
                 sectionCard.setOnClickListener(new View.OnClickListener()

@@ -23,7 +23,7 @@ import androidx.appcompat.app.AppCompatActivity;
  * only in layout, view ids and key.
  */
 public class faqAnswer2 extends AppCompatActivity {
-    private com.zallalor.mpboardeducation.model.User user;
+    private User user;
     private TextView answerText;
     private MaterialCardView sectionCard;
     private void openUrl(String url) {
@@ -51,7 +51,7 @@ public class faqAnswer2 extends AppCompatActivity {
         db.collection("Faq").document("a2").get().addOnSuccessListener(new OnSuccessListener<DocumentSnapshot>() {
             @Override
             public void onSuccess(DocumentSnapshot documentSnapshot) {
-                user = documentSnapshot.toObject(com.zallalor.mpboardeducation.model.User.class);
+                user = documentSnapshot.toObject(User.class);
                 answerText.setText(String.valueOf(user.getSubject()));
                 progressDialog.dismiss();
             }
@@ -60,7 +60,7 @@ public class faqAnswer2 extends AppCompatActivity {
         db.collection("Faq").document("a2").get().addOnSuccessListener(new OnSuccessListener<DocumentSnapshot>() {
             @Override
             public void onSuccess(DocumentSnapshot documentSnapshot) {
-                user = documentSnapshot.toObject(com.zallalor.mpboardeducation.model.User.class);
+                user = documentSnapshot.toObject(User.class);
 
                 // Until this second read succeeds, tapping the card does nothing.
                 sectionCard.setOnClickListener(new View.OnClickListener()

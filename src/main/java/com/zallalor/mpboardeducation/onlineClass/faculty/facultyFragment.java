@@ -80,7 +80,7 @@ public class facultyFragment extends AppCompatActivity {
             public void onCancelled(DatabaseError error) {
                 // An error only shows a toast. The list and empty-view visibility stay as they
                 // were.
-                Toast.makeText(com.zallalor.mpboardeducation.onlineClass.faculty.facultyFragment.this, error.getMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(facultyFragment.this, error.getMessage(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -100,11 +100,11 @@ public class facultyFragment extends AppCompatActivity {
                     // Item changes never resize the RecyclerView itself, so it can skip
                     // re-measuring its own bounds.
                     csRecycler.setHasFixedSize(true);
-                    csRecycler.setLayoutManager(new LinearLayoutManager(com.zallalor.mpboardeducation.onlineClass.faculty.facultyFragment.this));
+                    csRecycler.setLayoutManager(new LinearLayoutManager(facultyFragment.this));
                     // Every department overwrites the adapter field, so it holds only the most
                     // recently built adapter. Each recycler keeps its own adapter through
                     // setAdapter.
-                    adapter = new TeacherAdapter(csTeachers, com.zallalor.mpboardeducation.onlineClass.faculty.facultyFragment.this);
+                    adapter = new TeacherAdapter(csTeachers, facultyFragment.this);
                     csRecycler.setAdapter(adapter);
 
                     // Show the RecyclerView and hide the empty view
@@ -122,7 +122,7 @@ public class facultyFragment extends AppCompatActivity {
         listeners.put(currentQuery, currentQuery.addValueEventListener(new ValueEventListener() {
             @Override
             public void onCancelled(DatabaseError error) {
-                Toast.makeText(com.zallalor.mpboardeducation.onlineClass.faculty.facultyFragment.this, error.getMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(facultyFragment.this, error.getMessage(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -138,8 +138,8 @@ public class facultyFragment extends AppCompatActivity {
                         mechTeachers.add(teacherDataModel);
                     }
                     mechanicalRecycler.setHasFixedSize(true);
-                    mechanicalRecycler.setLayoutManager(new LinearLayoutManager(com.zallalor.mpboardeducation.onlineClass.faculty.facultyFragment.this));
-                    adapter = new TeacherAdapter(mechTeachers, com.zallalor.mpboardeducation.onlineClass.faculty.facultyFragment.this);
+                    mechanicalRecycler.setLayoutManager(new LinearLayoutManager(facultyFragment.this));
+                    adapter = new TeacherAdapter(mechTeachers, facultyFragment.this);
                     mechanicalRecycler.setAdapter(adapter);
 
                     // Show the RecyclerView and hide the empty view
@@ -155,7 +155,7 @@ public class facultyFragment extends AppCompatActivity {
         listeners.put(currentQuery, currentQuery.addValueEventListener(new ValueEventListener() {
             @Override
             public void onCancelled(DatabaseError error) {
-                Toast.makeText(com.zallalor.mpboardeducation.onlineClass.faculty.facultyFragment.this, error.getMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(facultyFragment.this, error.getMessage(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -171,8 +171,8 @@ public class facultyFragment extends AppCompatActivity {
                         physicsTeachers.add(teacherDataModel);
                     }
                     physicsRecycler.setHasFixedSize(true);
-                    physicsRecycler.setLayoutManager(new LinearLayoutManager(com.zallalor.mpboardeducation.onlineClass.faculty.facultyFragment.this));
-                    adapter = new TeacherAdapter(physicsTeachers, com.zallalor.mpboardeducation.onlineClass.faculty.facultyFragment.this);
+                    physicsRecycler.setLayoutManager(new LinearLayoutManager(facultyFragment.this));
+                    adapter = new TeacherAdapter(physicsTeachers, facultyFragment.this);
                     physicsRecycler.setAdapter(adapter);
 
                     // Show the RecyclerView and hide the empty view
@@ -188,7 +188,7 @@ public class facultyFragment extends AppCompatActivity {
         listeners.put(currentQuery, currentQuery.addValueEventListener(new ValueEventListener() {
             @Override
             public void onCancelled(DatabaseError error) {
-                Toast.makeText(com.zallalor.mpboardeducation.onlineClass.faculty.facultyFragment.this, error.getMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(facultyFragment.this, error.getMessage(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -204,8 +204,8 @@ public class facultyFragment extends AppCompatActivity {
                         chemistryTeachers.add(teacherDataModel);
                     }
                     chemistryRecycler.setHasFixedSize(true);
-                    chemistryRecycler.setLayoutManager(new LinearLayoutManager(com.zallalor.mpboardeducation.onlineClass.faculty.facultyFragment.this));
-                    adapter = new TeacherAdapter(chemistryTeachers, com.zallalor.mpboardeducation.onlineClass.faculty.facultyFragment.this);
+                    chemistryRecycler.setLayoutManager(new LinearLayoutManager(facultyFragment.this));
+                    adapter = new TeacherAdapter(chemistryTeachers, facultyFragment.this);
                     chemistryRecycler.setAdapter(adapter);
 
                     // Show the RecyclerView and hide the empty view

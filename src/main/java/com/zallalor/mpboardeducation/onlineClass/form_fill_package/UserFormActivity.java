@@ -94,8 +94,7 @@ public class UserFormActivity extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_custom_dialog);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
-        actionBar.hide();
+        getSupportActionBar().hide();
         usernameInput = findViewById(R.id.usernameEditText);
         numberInput = findViewById(R.id.numberEditText);
         addressInput = findViewById(R.id.addressEditText);

@@ -41,11 +41,11 @@ public class EngXPrevious extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_eng_x_previous);
-        loadingView = (SpinKitView) findViewById(R.id.spin_kitEngX);
+        loadingView = findViewById(R.id.spin_kitEngX);
         // Both callbacks in loadBooks hide the spinner, so it disappears on an error as well as on
         // success.
         loadingView.setVisibility(View.VISIBLE);
-        recyclerView = (RecyclerView) findViewById(R.id.EngXRecycler);
+        recyclerView = findViewById(R.id.EngXRecycler);
         bookQuery = FirebaseDatabase.getInstance().getReference().child("EnglishXpdf");
         loadBooks();
     }

@@ -33,12 +33,12 @@ public class PreviousFragment extends Fragment implements View.OnClickListener {
         // attach it to the container here as well.
         View view = layoutInflater.inflate(R.layout.fragment_previous, viewGroup, false);
         // Inflate the layout for this fragment
-        physicsCard = (MaterialCardView) view.findViewById(R.id.twenty);
-        chemistryCard = (MaterialCardView) view.findViewById(R.id.nineteen);
-        mathsCard = (MaterialCardView) view.findViewById(R.id.eighteen);
-        biologyCard = (MaterialCardView) view.findViewById(R.id.seventeen);
-        englishSpecCard = (MaterialCardView) view.findViewById(R.id.sixteen);
-        englishGenCard = (MaterialCardView) view.findViewById(R.id.fifteen);
+        physicsCard = view.findViewById(R.id.twenty);
+        chemistryCard = view.findViewById(R.id.nineteen);
+        mathsCard = view.findViewById(R.id.eighteen);
+        biologyCard = view.findViewById(R.id.seventeen);
+        englishSpecCard = view.findViewById(R.id.sixteen);
+        englishGenCard = view.findViewById(R.id.fifteen);
 
 
         // All six cards share this listener, and onClick picks the target by view id. Any card
