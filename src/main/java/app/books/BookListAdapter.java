@@ -57,8 +57,7 @@ public class BookListAdapter extends RecyclerView.Adapter<BookListAdapter.BookVi
         // attachToRoot is false because RecyclerView attaches the row itself. The parent is still
         // passed so the layout params from the XML apply.
         View view = LayoutInflater.from(context).inflate(R.layout.impbook_item_layout, parent, false);
-        BookViewHolder viewHolder = new BookViewHolder(view);
-        return viewHolder;
+        return new BookViewHolder(view);
     }
 
     public class BookViewHolder extends RecyclerView.ViewHolder {

@@ -99,8 +99,7 @@ public class SessionListAdapter extends RecyclerView.Adapter<SessionListAdapter.
     @Override
     public SessionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.topper_item_layout, parent, false);
-        SessionViewHolder viewHolder = new SessionViewHolder(view);
-        return viewHolder;
+        return new SessionViewHolder(view);
     }
 
     public class SessionViewHolder extends RecyclerView.ViewHolder {

@@ -31,39 +31,18 @@ public final class Result<T> implements Serializable {
    }
 
    public static final boolean isSuccess_impl(Object value) {
-      boolean success;
-      if (!(value instanceof Failure)) {
-         success = true;
-      } else {
-         success = false;
-      }
-
-      return success;
+      return !(value instanceof Failure);
    }
 
    public static final boolean isFailure_impl(Object value) {
-      boolean failure;
-      if (value instanceof Failure) {
-         failure = true;
-      } else {
-         failure = false;
-      }
-
-      return failure;
+      return value instanceof Failure;
    }
 
    /**
     * Returns null for every success, even one whose value is a Throwable not wrapped in a Failure.
     */
    public static final Throwable exceptionOrNull_impl(Object value) {
-      Throwable exception;
-      if (value instanceof Failure) {
-         exception = ((Failure)value).exception;
-      } else {
-         exception = null;
-      }
-
-      return exception;
+      return value instanceof Failure ? ((Failure)value).exception : null;
    }
 
    @Override
@@ -98,14 +77,7 @@ public final class Result<T> implements Serializable {
    }
 
    public static int hashCode_impl(Object value) {
-      int hash;
-      if (value != null) {
-         hash = value.hashCode();
-      } else {
-         hash = 0;
-      }
-
-      return hash;
+      return value != null ? value.hashCode() : 0;
    }
 
    /**

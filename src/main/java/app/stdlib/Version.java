@@ -52,25 +52,7 @@ public final class Version implements Comparable<Version> {
       if (this == other) {
          return true;
       } else {
-         Version otherVersion;
-         if (other instanceof Version) {
-            otherVersion = (Version)other;
-         } else {
-            otherVersion = null;
-         }
-
-         if (otherVersion == null) {
-            return false;
-         } else {
-            boolean same;
-            if (this.packedVersion == otherVersion.packedVersion) {
-               same = true;
-            } else {
-               same = false;
-            }
-
-            return same;
-         }
+         return other instanceof Version && this.packedVersion == ((Version)other).packedVersion;
       }
    }
 

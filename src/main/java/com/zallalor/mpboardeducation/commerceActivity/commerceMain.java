@@ -101,16 +101,13 @@ public class commerceMain  extends AppCompatActivity implements NavigationView.O
         // method always returns true.
         switch (item.getItemId()) {
             case R.id.navigation_blueprintcom:
-                Intent intent2 = new Intent(this, BluePrintsActivity.class);
-                startActivity(intent2);
+                startActivity(new Intent(this, BluePrintsActivity.class));
                 break;
             case R.id.navigation_LeaderBoardcom:
-                Intent intent3 = new Intent(this, LeaderActivity.class);
-                startActivity(intent3);
+                startActivity(new Intent(this, LeaderActivity.class));
                 break;
             case R.id.navigation_impQcom:
-                Intent intent4 = new Intent(this, ImpQComActivity.class);
-                startActivity(intent4);
+                startActivity(new Intent(this, ImpQComActivity.class));
                 break;
             case R.id.navigation_youtubercom:
                 String youUrl = "https://www.youtube.com/channel/EXAMPLE_CHANNEL_ID/videoscom.example.mpboardeducation";
@@ -118,8 +115,7 @@ public class commerceMain  extends AppCompatActivity implements NavigationView.O
 
                 break;
             case R.id.navigation_developercom:
-                Intent intent5 = new Intent(this, aboutUsActivity.class);
-                startActivity(intent5);
+                startActivity(new Intent(this, aboutUsActivity.class));
                 break;
 
 
@@ -130,20 +126,19 @@ public class commerceMain  extends AppCompatActivity implements NavigationView.O
 
                 break;
             case R.id.navigation_sharecom:
-                Intent sharingInten1 = new Intent(Intent.ACTION_SEND);
-                sharingInten1.setType("text/plain");
+                Intent sharingIntent = new Intent(Intent.ACTION_SEND);
+                sharingIntent.setType("text/plain");
 
                 String shareSub = "My application name";
-                sharingInten1.putExtra(Intent.EXTRA_SUBJECT, shareSub);
+                sharingIntent.putExtra(Intent.EXTRA_SUBJECT, shareSub);
                 String shareBody = "\nMP Board Education\n\n";
                 // The shared text becomes a blank line, "MP Board Education", a blank line, the
                 // store link, a blank line and "download this ".
                 shareBody = shareBody + "https://play.google.com/store/apps/details?id=" + "com.example.mpboardeducation" + "\n\ndownload this ";
-                sharingInten1.putExtra(Intent.EXTRA_TEXT, shareBody);
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
                 // A chooser is shown, titled "choose one", so the user picks the receiving app
                 // every time.
-                Intent shareIntent2 = Intent.createChooser(sharingInten1, "choose one");
-                startActivity(shareIntent2);
+                startActivity(Intent.createChooser(sharingIntent, "choose one"));
                 break;
         }
 

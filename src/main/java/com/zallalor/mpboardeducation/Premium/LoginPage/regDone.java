@@ -88,8 +88,7 @@ public class regDone extends AppCompatActivity {
         whatsappCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String myCourse = courseName;
-                String message = "https://wa.me/+91" + whatsappNumber + "?text=" + Uri.encode(" *Hello Sir* , " + "I want to purchase the Crash Course for 2024 exam. , " + "this is my registered mobile number : " + mobileNo + " CourseId *" + courseId + "* Course Name *" + myCourse + "* ");
+                String message = "https://wa.me/+91" + whatsappNumber + "?text=" + Uri.encode(" *Hello Sir* , " + "I want to purchase the Crash Course for 2024 exam. , " + "this is my registered mobile number : " + mobileNo + " CourseId *" + courseId + "* Course Name *" + courseName + "* ");
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(message));
                 startActivity(intent);

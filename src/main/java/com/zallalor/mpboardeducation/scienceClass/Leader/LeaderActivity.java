@@ -65,10 +65,7 @@ public class LeaderActivity extends AppCompatActivity {
 
         adapter = new SessionListAdapter(this, models);
 
-        LinearLayoutManager linearLayoutManager;
-
-        linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        recyclerView.setLayoutManager(linearLayoutManager);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(adapter);
 
         loadingView.setVisibility(View.GONE);
