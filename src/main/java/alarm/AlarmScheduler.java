@@ -36,13 +36,12 @@ public class AlarmScheduler {
     }
 
     public static void cancelAlarm(Context context, String workSpecId, int systemId) {
-        AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
-        // FLAG_NO_CREATE, plus FLAG_IMMUTABLE from API 23
-        PendingIntent service = PendingIntent.getService(context, systemId, CommandHandlerAccess.createDelayMetIntent(context, workSpecId), Build.VERSION.SDK_INT >= 23 ? 603979776 : 536870912);
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        PendingIntent service = PendingIntent.getService(context, systemId, CommandHandlerAccess.createDelayMetIntent(context, workSpecId), Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_NO_CREATE);
         // With no-create, a null result means no alarm exists for this id and intent, so there is
         // nothing to cancel.
         if (service != null && alarmManager != null) {
-            Logger.get().debug(TAG, String.format("Cancelling existing alarm with (workSpecId, systemId) (%s, %s)", workSpecId, Integer.valueOf(systemId)));
+            Logger.get().debug(TAG, String.format("Cancelling existing alarm with (workSpecId, systemId) (%s, %s)", workSpecId, systemId));
             alarmManager.cancel(service);
         }
     }
@@ -64,17 +63,15 @@ public class AlarmScheduler {
     }
 
     public static void setAlarmTime(Context context, String workSpecId, int systemId, long triggerAt) {
-        AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
-        // FLAG_UPDATE_CURRENT, plus FLAG_IMMUTABLE from API 23
-        PendingIntent service = PendingIntent.getService(context, systemId, CommandHandlerAccess.createDelayMetIntent(context, workSpecId), Build.VERSION.SDK_INT >= 23 ? 201326592 : 134217728);
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        PendingIntent service = PendingIntent.getService(context, systemId, CommandHandlerAccess.createDelayMetIntent(context, workSpecId), Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
         if (alarmManager != null) {
-            // type 0 is RTC_WAKEUP
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 // From API 19 plain set() may be delayed by the system; setExact keeps the trigger
                 // time.
-                alarmManager.setExact(0, triggerAt, service);
+                alarmManager.setExact(AlarmManager.RTC_WAKEUP, triggerAt, service);
             } else {
-                alarmManager.set(0, triggerAt, service);
+                alarmManager.set(AlarmManager.RTC_WAKEUP, triggerAt, service);
             }
         }
     }

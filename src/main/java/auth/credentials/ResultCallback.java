@@ -2,6 +2,7 @@ package auth.credentials;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.firebase.FirebaseError;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.internal.SignInResultCallback;
 import com.google.firebase.auth.internal.TokenResponse;
@@ -28,9 +29,9 @@ public final class ResultCallback implements SignInResultCallback {
     @Override
     public final void onFailure(Status status) {
         // Only the listed status codes reach the call below.
-        if (status.getStatusCode() != 17011
-                && status.getStatusCode() != 17021
-                && status.getStatusCode() != 17005
+        if (status.getStatusCode() != FirebaseError.ERROR_USER_NOT_FOUND
+                && status.getStatusCode() != FirebaseError.ERROR_USER_TOKEN_EXPIRED
+                && status.getStatusCode() != FirebaseError.ERROR_USER_DISABLED
                 && status.getStatusCode() != 17091) {
             return;
         }

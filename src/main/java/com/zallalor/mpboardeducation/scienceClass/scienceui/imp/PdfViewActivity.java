@@ -124,7 +124,7 @@ public class PdfViewActivity extends AppCompatActivity {
         // Downloads the file into the "test4" directory before showing it
         FileLoader.with(PdfViewActivity.this)
                 .load(pdfUrl)
-                .fromDirectory("test4", 1)
+                .fromDirectory("test4", FileLoader.DIR_INTERNAL)
                 .asFile(new FileRequestListener<File>() {
                     @Override
                     public void onError(FileLoadRequest req, Throwable err) {
