@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference;
 
 /** A request to load an image into a weakly referenced target. */
 public abstract class ImageRequest<T> {
-	public final ImageLoader picasso;
+	public final ImageLoader imageLoader;
 	public final Request requestData;
 	public final WeakReference<T> targetRef;
 	public final boolean onlyScaleDown;
@@ -22,11 +22,11 @@ public abstract class ImageRequest<T> {
 	public boolean cancelled;
 	public boolean loaded;
 
-	public ImageRequest(ImageLoader picasso, T target, Request requestData, int targetWidth, int targetHeight, int errorResId, Drawable errorDrawable, String key, Object tag, boolean onlyScaleDown) {
+	public ImageRequest(ImageLoader imageLoader, T target, Request requestData, int targetWidth, int targetHeight, int errorResId, Drawable errorDrawable, String key, Object tag, boolean onlyScaleDown) {
 		super();
-		this.picasso = picasso;
+		this.imageLoader = imageLoader;
 		this.requestData = requestData;
-		this.targetRef = target == null ? null : new TargetReference<T>(this, target, picasso.referenceQueue);
+		this.targetRef = target == null ? null : new TargetReference<T>(this, target, imageLoader.referenceQueue);
 		this.targetWidth = targetWidth;
 		this.targetHeight = targetHeight;
 		this.onlyScaleDown = onlyScaleDown;
@@ -56,8 +56,8 @@ public abstract class ImageRequest<T> {
 		return targetHeight;
 	}
 
-	public ImageLoader getPicasso() {
-		return picasso;
+	public ImageLoader getImageLoader() {
+		return imageLoader;
 	}
 
 	public ImageLoader.Priority getPriority() {

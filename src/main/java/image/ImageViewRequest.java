@@ -7,8 +7,8 @@ import android.widget.ImageView;
 public class ImageViewRequest extends ImageRequest<ImageView> {
 	public final ImageLoadCallback callback;
 
-	public ImageViewRequest(ImageLoader picasso, ImageView target, Request data, ImageLoadCallback callback) {
-		super(picasso, target, data, 0, 0, 0, null, data.uri.toString(), null, false);
+	public ImageViewRequest(ImageLoader imageLoader, ImageView target, Request data, ImageLoadCallback callback) {
+		super(imageLoader, target, data, 0, 0, 0, null, data.uri.toString(), null, false);
 		this.callback = callback;
 	}
 

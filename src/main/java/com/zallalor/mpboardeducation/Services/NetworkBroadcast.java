@@ -35,19 +35,19 @@ public class NetworkBroadcast extends BroadcastReceiver {
         // Only an offline state shows the dialog; when a connection is present, this receiver does
         // nothing.
         if(!isOnline(context)){
-            final View v = LayoutInflater.from(context).inflate(R.layout.no_internet_connection_lay, null);
+            final View dialogView = LayoutInflater.from(context).inflate(R.layout.no_internet_connection_lay, null);
             // The dialog cannot be cancelled, so back presses and outside taps leave it open. Only
             // the button below can close it.
             final AlertDialog dialog = new AlertDialog.Builder(context)
-                    .setView(v)
+                    .setView(dialogView)
                     .setCancelable(false)
                     .create();
 
             dialog.show();
 
-            Button levelUpBttn = v.findViewById(R.id.tryAgainBttn);
+            Button tryAgainButton = dialogView.findViewById(R.id.tryAgainBttn);
 
-            levelUpBttn.setOnClickListener(new View.OnClickListener() {
+            tryAgainButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Connectivity is checked again on each tap, and the dialog closes only once a

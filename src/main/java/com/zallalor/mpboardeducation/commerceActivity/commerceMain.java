@@ -149,8 +149,8 @@ public class commerceMain  extends AppCompatActivity implements NavigationView.O
      * startActivity throws ActivityNotFoundException if no installed app can view the parsed URI.
      */
     public final void openUrl(String url){
-        Uri u = Uri.parse(url);
-        Intent intent = new Intent(Intent.ACTION_VIEW, u);
+        Uri uri = Uri.parse(url);
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         startActivity(intent);
     }
 

@@ -43,13 +43,13 @@ public class UserFormActivity extends AppCompatActivity{
      * number replaces the earlier record instead of adding one. Whichever listener fires dismisses
      * the dialog shown here.
      */
-    public final void saveUserData(String name, String number, String address, String Class, String medium, String district, String after12, String tenthPercent){
+    public final void saveUserData(String name, String number, String address, String studentClass, String medium, String district, String after12, String tenthPercent){
         progressDialog.show();
         Map<String,Object> userData = new HashMap<>();
         userData.put("name",name);
         userData.put("address",address);
         userData.put("number",number);
-        userData.put("class",Class);
+        userData.put("class",studentClass);
         userData.put("medium",medium);
         userData.put("district",district);
         userData.put("after12",after12);

@@ -72,10 +72,10 @@ public class BioPrevious extends AppCompatActivity {
                 // gives zero rows.
                 for (DataSnapshot dataSnapshot:snapshot.getChildren()){
                     //get data
-                    impBookDataModels books1=dataSnapshot.getValue(impBookDataModels.class);
+                    impBookDataModels book=dataSnapshot.getValue(impBookDataModels.class);
 
                     //add to list
-                    books.add(books1);
+                    books.add(book);
 
                 }
                 //setup adapter

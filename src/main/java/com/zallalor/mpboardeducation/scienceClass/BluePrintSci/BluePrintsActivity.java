@@ -73,10 +73,10 @@ public class BluePrintsActivity extends AppCompatActivity {
                 // Rebuilt from an empty list, so rows from an earlier result are not kept.
                 for (DataSnapshot dataSnapshot:snapshot.getChildren()){
                     //get data
-                    impBookDataModels books1=dataSnapshot.getValue(impBookDataModels.class);
+                    impBookDataModels book=dataSnapshot.getValue(impBookDataModels.class);
 
                     //add to list
-                    books.add(books1);
+                    books.add(book);
 
                 }
                 //setup adapter

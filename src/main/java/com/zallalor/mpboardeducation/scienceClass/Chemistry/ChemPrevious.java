@@ -76,10 +76,10 @@ public class ChemPrevious extends AppCompatActivity {
                 // Each child becomes one entry, added to books in the order getChildren() yields them.
                 for (DataSnapshot dataSnapshot:snapshot.getChildren()){
                     //get data
-                    impBookDataModels books1=dataSnapshot.getValue(impBookDataModels.class);
+                    impBookDataModels book=dataSnapshot.getValue(impBookDataModels.class);
 
                     //add to list
-                    books.add(books1);
+                    books.add(book);
 
                 }
                 //setup adapter
