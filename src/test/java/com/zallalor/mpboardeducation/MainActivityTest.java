@@ -58,7 +58,7 @@ public class MainActivityTest {
         return shadowOf(home).getNextStartedActivity();
     }
 
-    /** A4: the bottom bar switches the science lists; each drawer item opens a screen that starts. */
+    /** The bottom bar switches the science lists; each drawer item opens a screen that starts. */
     @Test
     public void homeSwitchesListsAndOpensEverySection() {
         MainActivity home = AppFlow.home();
@@ -98,7 +98,7 @@ public class MainActivityTest {
         AppFlow.follow(AppFlow.follow(home, OnlineClassMain.class), UserFormActivity.class);
     }
 
-    /** A4: the channel and store links open as views; share offers a chooser over a text with the store link. */
+    /** The channel and store links open as views; share offers a chooser over a text with the store link. */
     @Test
     public void drawerLinksAndShare() {
         MainActivity home = AppFlow.home();

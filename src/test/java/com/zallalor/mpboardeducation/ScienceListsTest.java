@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import ads.AdHelper;
 
-/** A5, A6: the science section's PDF lists, reached from the home screen. */
+/** The science section's PDF lists, reached from the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ScienceListsTest {
     @After
@@ -34,7 +34,7 @@ public class ScienceListsTest {
         AdHelper.interstitialAd = null;
     }
 
-    /** A5: each card of the previous-papers tab opens its subject's list. */
+    /** Each card of the previous-papers tab opens its subject's list. */
     @Test
     public void previousPapersCardsOpenTheirLists() {
         Object[][] cards = {
@@ -56,7 +56,7 @@ public class ScienceListsTest {
         }
     }
 
-    /** A6: the notes and important tabs, and the drawer's important questions and blueprints. */
+    /** The notes and important tabs, and the drawer's important questions and blueprints. */
     @Test
     public void notesImportantQuestionsAndBlueprints() {
         PdfLists.data("Notespdf", "Importantpdf", "ImpQuestion", "BluePrintpdf");

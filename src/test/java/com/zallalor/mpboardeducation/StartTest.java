@@ -65,7 +65,7 @@ public class StartTest {
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.tryAgainBttn));
     }
 
-    /** A1: the application starts OneSignal with its app id; the offline dialog stays until the device is online. */
+    /** The application starts OneSignal with its app id; the offline dialog stays until the device is online. */
     @Test
     public void startsPushAndHoldsOfflineDialogUntilOnline() throws Exception {
         Field id = OneSignalMp.class.getDeclaredField("ONESIGNAL_APP_ID");

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import ads.AdHelper;
 
-/** A9: the Hindi-medium lists, opened from the home screen's drawer. */
+/** The Hindi-medium lists, opened from the home screen's drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class HindiTest {
     @After

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import ads.AdHelper;
 
-/** A10: the large-files lists, opened from the home screen's drawer. */
+/** The large-files lists, opened from the home screen's drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class LargeFilesTest {
     @After

@@ -56,7 +56,7 @@ public class SignInUpTest {
                 .getBoolean("isSignedInOrUp", false);
     }
 
-    /** A2: from the launcher's "create account", a new account opens the home screen, signed in. */
+    /** From the launcher's "create account", a new account opens the home screen, signed in. */
     @Test
     public void signsUpFromLauncher() {
         SignupFirst signup = signupScreen();
@@ -72,7 +72,7 @@ public class SignInUpTest {
         assertNull(shadowOf(signup).getNextStartedActivity());
     }
 
-    /** A2: refusals come before the sign-in service; a taken address is told apart; "sign in" leads back. */
+    /** Refusals come before the sign-in service; a taken address is told apart; "sign in" leads back. */
     @Test
     public void signUpRefusals() {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("ravi@gmail.com", "password1");
@@ -94,7 +94,7 @@ public class SignInUpTest {
         AppFlow.follow(signup, Login_first.class);
     }
 
-    /** A3: a registered user signs in from the launcher; the home screen gets the email and uid. */
+    /** A registered user signs in from the launcher; the home screen gets the email and uid. */
     @Test
     public void signsInFromLauncher() {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("ravi@gmail.com", "password1");
@@ -112,7 +112,7 @@ public class SignInUpTest {
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 
-    /** A3: bad input is refused before the service, a wrong password clears both fields; signed in skips ahead. */
+    /** Bad input is refused before the service, a wrong password clears both fields; signed in skips ahead. */
     @Test
     public void signInRefusalsAndSkip() {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("ravi@gmail.com", "password1");

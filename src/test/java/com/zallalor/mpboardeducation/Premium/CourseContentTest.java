@@ -76,7 +76,7 @@ public class CourseContentTest {
     }
 
     /**
-     * A14: a bought course's row opens its lessons (a lesson plays in YtVideoPlayer) and its PDFs,
+     * A bought course's row opens its lessons (a lesson plays in YtVideoPlayer) and its PDFs,
      * open; a course left at once hears nothing more.
      */
     @Test
@@ -128,7 +128,7 @@ public class CourseContentTest {
         assertNull(firstPdf(open(main, row(main, 0).itemView), true));
     }
 
-    /** A15: the purchase button's request goes to Faq/whatsapp_number with the student form's number and the course. */
+    /** The purchase button's request goes to Faq/whatsapp_number with the student form's number and the course. */
     @Test
     public void purchaseRequestOpensWhatsApp() {
         data("mpboard.database", COURSES + "}");

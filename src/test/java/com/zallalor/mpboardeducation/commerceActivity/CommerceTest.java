@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import ads.AdHelper;
 
-/** A7: the commerce section, opened from the home screen's drawer. */
+/** The commerce section, opened from the home screen's drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class CommerceTest {
     @After

@@ -94,7 +94,7 @@ public class OnlineClassTest {
         assertEquals(offered ? View.VISIBLE : View.GONE, row.demoButton.getVisibility());
     }
 
-    /** A13: the courses, free and bought ones marked PURCHASED without their buttons; the telegram card. */
+    /** The courses, free and bought ones marked PURCHASED without their buttons; the telegram card. */
     @Test
     public void listsTheCoursesWithTheirPurchaseState() {
         data("mpboard.database", COURSES + "}");
@@ -161,7 +161,7 @@ public class OnlineClassTest {
         }
     }
 
-    /** A16: each of the four FAQ cards opens its answer, read from Faq/aN, and the answer's card its link. */
+    /** Each of the four FAQ cards opens its answer, read from Faq/aN, and the answer's card its link. */
     @Test
     public void faqAnswersShowTheirTextAndOpenTheirLinks() {
         StringBuilder faq = new StringBuilder("{'Faq': {");
@@ -190,7 +190,7 @@ public class OnlineClassTest {
         }
     }
 
-    /** A17: departments with teachers list them, the others show their empty view; a photo opens full screen. */
+    /** Departments with teachers list them, the others show their empty view; a photo opens full screen. */
     @Test
     public void facultyListsTeachersOrShowsEmptyViews() {
         data("mpboard.database", "{'Teachers': {"
@@ -219,7 +219,7 @@ public class OnlineClassTest {
         assertNotNull(photo.photoView);
     }
 
-    /** A19: the drawer's about item shows the about text; its animation opens full screen, loaded. */
+    /** The drawer's about item shows the about text; its animation opens full screen, loaded. */
     @Test
     public void aboutShowsAndOpensTheAnimation() {
         aboutUsActivity about = drawer(R.id.navigation_developer, aboutUsActivity.class);

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import ads.AdHelper;
 
-/** A8: the class 10 section, opened from the home screen's drawer. */
+/** The class 10 section, opened from the home screen's drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class TenthTest {
     @After

@@ -51,7 +51,7 @@ public class UserFormActivityTest {
         return activity.getSharedPreferences("isFormFill", Context.MODE_PRIVATE).getBoolean("isFormFill", false);
     }
 
-    /** A18: the form is stored as UserData/<number>, the flag is set, the courses open; back on the form, it leaves. */
+    /** The form is stored as UserData/<number>, the flag is set, the courses open; back on the form, it leaves. */
     @Test
     public void savesTheFormAndOpensTheCourses() {
         AppFlow.data("mpboard.firestore", "{\"UserData\": {}}");

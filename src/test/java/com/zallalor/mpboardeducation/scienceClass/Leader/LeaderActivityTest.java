@@ -54,7 +54,7 @@ public class LeaderActivityTest {
         return "{\"title\": \"" + title + "\", \"subtitle\": \"" + title + " 98%\", \"link\": \"" + link + "\", \"youtube\": \"" + youtube + "\"}";
     }
 
-    /** A12: the "Toppers" documents become rows with title, subtitle and image; the loader goes away. */
+    /** The "Toppers" documents become rows with title, subtitle and image; the loader goes away. */
     @Test
     public void listsTheToppers() throws Exception {
         File photo = folder.newFile("a.png");

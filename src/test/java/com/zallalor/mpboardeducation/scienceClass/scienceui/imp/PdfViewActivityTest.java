@@ -54,7 +54,7 @@ public class PdfViewActivityTest {
         return AppFlow.follow(home, PdfViewActivity.class);
     }
 
-    /** A11: the open card downloads the row's file into "test4" and hands it to the viewer with the app's options. */
+    /** The open card downloads the row's file into "test4" and hands it to the viewer with the app's options. */
     @Test
     public void downloadsAndShowsThePdf() throws Exception {
         File source = folder.newFile("optics.pdf");
