@@ -41,8 +41,8 @@ public class AssetRequestHandler extends RequestHandler {
 				}
 			}
 		}
-		Source bs = Okio.source(assetManager.open(getFilePath(data)));
-		return new Result(bs, ImageLoader.LoadedFrom.DISK);
+		Source source = Okio.source(assetManager.open(getFilePath(data)));
+		return new Result(source, ImageLoader.LoadedFrom.DISK);
 
 	}
 }

@@ -66,8 +66,8 @@ public class EngXPrevious extends AppCompatActivity {
                 // instead of adding to them.
                 books = new ArrayList<>();
                 for (DataSnapshot ds : dataSnapshot.getChildren()) {
-                    impBookDataModels modal = ds.getValue(impBookDataModels.class);
-                    books.add(modal);
+                    impBookDataModels model = ds.getValue(impBookDataModels.class);
+                    books.add(model);
                 }
                 // The adapter and layout manager are set only here, so the list has none until
                 // data arrives.
