@@ -45,10 +45,6 @@ public class Login_first extends AppCompatActivity {
         editor.apply();
     }
 
-    public static void navigateToMain(Login_first loginFirst) {
-        loginFirst.openMainScreen();
-    }
-
     public final void openMainScreen() {
         // Save the login state
         markSignedIn();

@@ -43,10 +43,6 @@ public class SignupFirst extends AppCompatActivity {
         editor.apply();
     }
 
-    public static void navigateToMain(SignupFirst signupFirst) {
-        signupFirst.openMainScreen();
-    }
-
     public final void openMainScreen() {
         // Save the login state
         markSignedIn();
@@ -130,7 +126,7 @@ public class SignupFirst extends AppCompatActivity {
                             email.getEditText().setText("");  // clearing the email text
                             pwd.getEditText().setText("");  // clearing the pass text
 
-                            navigateToMain(SignupFirst.this);
+                            openMainScreen();
                             Toast.makeText(SignupFirst.this, "Account Created Successfully...", Toast.LENGTH_LONG).show();
                         } else {
                             // Tell an already registered email apart from other failures

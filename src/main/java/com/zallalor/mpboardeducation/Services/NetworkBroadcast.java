@@ -52,7 +52,7 @@ public class NetworkBroadcast extends BroadcastReceiver {
                 public void onClick(View v) {
                     // Connectivity is checked again on each tap, and the dialog closes only once a
                     // connection is back.
-                    if(checkOnline(NetworkBroadcast.this, context)){
+                    if(isOnline(context)){
                         dialog.dismiss();
                     }
                 }
@@ -62,9 +62,5 @@ public class NetworkBroadcast extends BroadcastReceiver {
 
         }
 
-    }
-
-    static public boolean checkOnline(NetworkBroadcast networkBroadcast, Context context) {
-        return networkBroadcast.isOnline(context);
     }
 }
