@@ -46,19 +46,8 @@ public final class Pair<A, B> implements Serializable {
 
    @Override
    public int hashCode() {
-      int secondHash = 0;
-      Object value = this.first;
-      int firstHash;
-      if (value != null) {
-         firstHash = value.hashCode();
-      } else {
-         firstHash = 0;
-      }
-
-      value = this.second;
-      if (value != null) {
-         secondHash = value.hashCode();
-      }
+      int firstHash = this.first != null ? this.first.hashCode() : 0;
+      int secondHash = this.second != null ? this.second.hashCode() : 0;
 
       // Null elements hash as 0. For example, (null, null) hashes to 0, and ("a", null) hashes to
       // "a".hashCode() * 31.

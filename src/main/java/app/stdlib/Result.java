@@ -85,13 +85,10 @@ public final class Result<T> implements Serializable {
     * included, prints as "Success(value)".
     */
    public static String toString_impl(Object value) {
-      StringBuilder builder;
       if (value instanceof Failure) {
-         builder = new StringBuilder();
-         builder.append(value);
-         return builder.toString();
+         return value.toString();
       } else {
-         builder = new StringBuilder();
+         StringBuilder builder = new StringBuilder();
          builder.append("Success(");
          builder.append(value);
          builder.append(')');
