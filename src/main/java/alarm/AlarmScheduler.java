@@ -37,7 +37,8 @@ public class AlarmScheduler {
 
     public static void cancelAlarm(Context context, String workSpecId, int systemId) {
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        PendingIntent service = PendingIntent.getService(context, systemId, CommandHandlerAccess.createDelayMetIntent(context, workSpecId), Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_NO_CREATE);
+        PendingIntent service = PendingIntent.getService(context, systemId, CommandHandlerAccess.createDelayMetIntent(context, workSpecId),
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_NO_CREATE);
         // With no-create, a null result means no alarm exists for this id and intent, so there is
         // nothing to cancel.
         if (service != null && alarmManager != null) {
@@ -64,7 +65,8 @@ public class AlarmScheduler {
 
     public static void setAlarmTime(Context context, String workSpecId, int systemId, long triggerAt) {
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        PendingIntent service = PendingIntent.getService(context, systemId, CommandHandlerAccess.createDelayMetIntent(context, workSpecId), Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent service = PendingIntent.getService(context, systemId, CommandHandlerAccess.createDelayMetIntent(context, workSpecId),
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
         if (alarmManager != null) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 // From API 19 plain set() may be delayed by the system; setExact keeps the trigger

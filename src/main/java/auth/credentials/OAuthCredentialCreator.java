@@ -25,8 +25,8 @@ public final class OAuthCredentialCreator implements Parcelable.Creator {
                         if (field != 4) {
                             SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            // Field 4 is a nested parcelable read with CredentialInfo.CREATOR, and it stays
-                            // null when absent.
+                            // Field 4 is a nested parcelable read with CredentialInfo.CREATOR,
+                            // and it stays null when absent.
                             info = SafeParcelReader.createParcelable(parcel, header, CredentialInfo.CREATOR);
                         }
                     } else {

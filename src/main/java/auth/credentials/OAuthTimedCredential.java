@@ -9,8 +9,8 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.firebase.auth.internal.CredentialInfo;
 
 /**
- * Two strings, a time and a nested CredentialInfo, written as fields 1 to 4, which OAuthCredentialCreator
- * reads back.
+ * Two strings, a time and a nested CredentialInfo, written as fields 1 to 4, which
+ * OAuthCredentialCreator reads back.
  */
 public class OAuthTimedCredential extends AbstractSafeParcelable {
     public static final Parcelable.Creator<OAuthTimedCredential> CREATOR = new OAuthCredentialCreator();
